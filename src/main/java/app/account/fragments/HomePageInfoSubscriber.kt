@@ -1,0 +1,46 @@
+package app.account.fragments
+
+import android.util.Log
+import android.widget.Toast
+import com.daltero.app.R
+import com.daltero.app.view.fragments.HomePageFragment
+import disposables.DisposableBag
+import kotlin.jvm.internal.Ref
+import observers.BaseObserver
+import responses.HomePageInfoResponse
+
+/**
+ * Home page request observer; loadingRef's bag is disposed when the request errors or completes.
+ */
+class HomePageInfoSubscriber(val loadingRef: Ref.ObjectRef<DisposableBag>,
+                             val fragment: HomePageFragment)
+
+    : BaseObserver<HomePageInfoResponse>() {
+
+    override fun onNext(homePageInfoRes: HomePageInfoResponse) {
+        Log.d((fragment.logTag), "onNext " + homePageInfoRes)
+        // Only stores the response; nothing is disposed until onError or onComplete.
+        fragment.homePageInfo = homePageInfoRes
+    }
+
+    override fun onError(e: Throwable) {
+        loadingRef.element.dispose()
+
+        Log.d((fragment.logTag), "onError $e")
+
+        fragment.activity?.run {
+            Toast.makeText(
+                this,
+                fragment.resources.getString(R.string.msg_error_server_not_reachable),
+                Toast.LENGTH_LONG).show()
+            // A failed load shows a server-unreachable toast and closes the host activity.
+            finish()
+        }
+    }
+
+    override fun onComplete() {
+        loadingRef.element.dispose()
+
+        Log.d((fragment.logTag), "onComplete")
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Comparator;
+
+public final class ScopeComparator implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        return ((Scope) left).b.compareTo(((Scope) right).b);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.base;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.daltero.app.view.activities.LoginRegisterEnterPhoneNumberActivity;
+
+import runtime.Intrinsics;
+
+public final class LoginRedirectListener implements DialogInterface.OnClickListener {
+    public final BaseActivity host;
+
+    public LoginRedirectListener(BaseActivity baseActivity) {
+        this.host = baseActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Context this_$iv = this.host;
+        Intrinsics.f(this_$iv, "this$0");
+        Intent intent = new Intent(this_$iv, LoginRegisterEnterPhoneNumberActivity.class);
+        intent.setFlags(335577088);
+        this_$iv.startActivity(intent);
+    }
+}

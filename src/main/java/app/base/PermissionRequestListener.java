@@ -1,0 +1,29 @@
+package app.base;
+
+import android.content.DialogInterface;
+
+import core.PermissionHelper;
+
+import runtime.Intrinsics;
+
+public final class PermissionRequestListener implements DialogInterface.OnClickListener {
+    public final BaseActivity host;
+    public final String[] $permissions;
+    public final int $requestCode;
+
+    public PermissionRequestListener(BaseActivity baseActivity, String[] permissions) {
+        this.host = baseActivity;
+        this.$permissions = permissions;
+        this.$requestCode = 101;
+    }
+
+    @Override
+    public final void onClick(DialogInterface $noName_0, int $noName_1) {
+        BaseActivity this_$iv = this.host;
+        String[] $permissions = this.$permissions;
+        int $requestCode = this.$requestCode;
+        Intrinsics.f(this_$iv, "this$0");
+        Intrinsics.f($permissions, "$permissions");
+        PermissionHelper.requestPermissions(this_$iv, $permissions, $requestCode);
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GuidelineBaseBinding extends ViewDataBinding {
+   public GuidelineBaseBinding(Object bindingComponent, View root) {
+      super(bindingComponent, root, 0);
+   }
+
+   /**
+    * The subclasses shown implement this as an empty method.
+    */
+   public abstract void onBindingReady();
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the partners list view. Subclasses supply rebind.
+ */
+public abstract class PartnersBaseBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public abstract void rebind();
+
+    public PartnersBaseBinding(Object _bindingComponent, View _root,  RecyclerView recyclerView) {
+        // No observable fields are tracked, so the count is 0.
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltero.app.R;
+
+/**
+ * Binds a root layout holding a single RecyclerView.
+ */
+public final class StoresListBinding extends StoresListBaseBinding {
+
+    public static final SparseIntArray viewIds;
+    public long pendingFlags = -1L;
+
+    public StoresListBinding(f_2 component, View view) {
+        // 2 slots: the root ConstraintLayout in slot 0 and the stores RecyclerView in slot 1.
+        this(component, view, ViewDataBinding.l(component, view, 2, viewIds));
+    }
+
+    private StoresListBinding(f_2 component, View view, Object[] views) {
+        super(component, view, (RecyclerView) views[1]);
+        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+        rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Any nonzero value keeps h() true until e() runs, which only clears the flags. Here
+            // that value is bit 0.
+            pendingFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        // Only the RecyclerView is mapped; the root is slot 0.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.rv_stores, 1);
+    }
+}

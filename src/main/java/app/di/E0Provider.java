@@ -1,0 +1,20 @@
+package app.di;
+
+import app.di.AppComponentImpl;
+import app.di.E0Impl;
+
+/**
+ * Each get() builds a fresh instance from component.self; nothing is cached.
+ */
+public final class E0Provider implements m8.a_2<Object> {
+  public final AppComponentImpl component;
+
+  public E0Provider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new E0Impl(component.self);
+  }
+}

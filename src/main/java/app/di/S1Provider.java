@@ -1,0 +1,20 @@
+package app.di;
+
+import app.di.AppComponentImpl;
+import app.di.S1Impl;
+
+/**
+ * Each get() builds a fresh instance from component.self; nothing is cached.
+ */
+public final class S1Provider implements m8.a_2<Object> {
+  public final AppComponentImpl component;
+
+  public S1Provider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new S1Impl(component.self);
+  }
+}

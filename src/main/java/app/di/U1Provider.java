@@ -1,0 +1,20 @@
+package app.di;
+
+import app.di.AppComponentImpl;
+import app.di.U1Impl;
+
+/**
+ * Each get() builds a fresh instance from component.self; nothing is cached.
+ */
+public final class U1Provider implements m8.a_2<Object> {
+  public final AppComponentImpl component;
+
+  public U1Provider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new U1Impl(component.self);
+  }
+}

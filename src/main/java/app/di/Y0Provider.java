@@ -1,0 +1,20 @@
+package app.di;
+
+import app.di.AppComponentImpl;
+import app.di.Y0Impl;
+
+/**
+ * Each get() builds a fresh instance from component.self; nothing is cached.
+ */
+public final class Y0Provider implements m8.a_2<Object> {
+  public final AppComponentImpl component;
+
+  public Y0Provider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new Y0Impl(component.self);
+  }
+}

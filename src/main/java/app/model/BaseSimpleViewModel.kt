@@ -1,0 +1,13 @@
+package app.model
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+/**
+ * Keeps no state, and the context argument is not stored.
+ */
+class BaseSimpleViewModel(context: Context) : ViewModel() {
+    override fun onCleared() {
+
+    }
+}

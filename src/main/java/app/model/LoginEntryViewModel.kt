@@ -1,0 +1,30 @@
+package app.model
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.daltero.app.R
+import app.api.LoginApiService
+import y7.a_2
+
+/**
+ * Unlike most of these models, it keeps the context.
+ */
+class LoginEntryViewModel(
+    private val context: Context,
+    private val compositeDisposable: a_2,
+    private val epApiInterface: LoginApiService
+) : ViewModel() {
+
+    init {
+        // The looked-up texts are not kept
+        context.resources.getString(R.string.enter_mobile_number_to_login)
+        // getString throws Resources.NotFoundException for a missing id, so construction fails.
+        context.resources.getString(R.string.new_to_daltero)
+        context.resources.getString(R.string.signup)
+    }
+
+    override fun onCleared() {
+        // Calls b on the a_2 passed to the constructor.
+        compositeDisposable?.b()
+    }
+}

@@ -1,0 +1,42 @@
+package app.model
+
+import android.content.Intent
+import android.util.Log
+import com.daltero.app.view.activities.ChooseLanguageActivity
+import j8.a_2
+import app.response.LoginVerifyOtpResponse
+
+/**
+ * Reads viewModel.activityContext, which must be assigned before any of these methods run.
+ */
+class RegisterOtherDetailsObserver(private val viewModel: RegistrationOtherDetailsViewModel) :
+    a_2() {
+
+    override fun h(t: Any) {
+        // Any other type throws ClassCastException.
+        val registerOtherDetailsResponse = t as LoginVerifyOtpResponse
+        viewModel.activityContext.hideLoading()
+        Log.d(viewModel.tag, "RegisterOtherDetailsRes " + registerOtherDetailsResponse)
+        viewModel.activityContext.clearLoginPreferences(registerOtherDetailsResponse)
+
+        val context = viewModel.activityContext
+        val intent = Intent(context, ChooseLanguageActivity::class.java)
+        intent.putExtra("is_on_boarding", true)
+        // CLEAR_TASK with NEW_TASK drops the existing task, so back does not return to
+        // registration.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        context.startActivity(intent)
+    }
+
+    /**
+     * Only hides loading and logs; no navigation.
+     */
+    override fun f(e: Throwable) {
+        viewModel.activityContext.hideLoading()
+        Log.e(viewModel.tag, "RegisterOtherDetailsRes Error " + e)
+    }
+
+    override fun a() {
+        viewModel.activityContext.hideLoading()
+    }
+}

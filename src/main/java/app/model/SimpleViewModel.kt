@@ -1,0 +1,11 @@
+package app.model
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+/**
+ * Keeps no state, and the context argument is not stored.
+ */
+class SimpleViewModel(context: Context) : ViewModel() {
+    override fun onCleared() {}
+}

@@ -1,0 +1,14 @@
+package app.model
+
+import android.content.Context
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds one enabled flag, false at start. The context is not stored.
+ */
+class ToggleViewModel(context: Context) : ViewModel() {
+    var enabled: ObservableField<Boolean> = ObservableField(false)
+
+    override fun onCleared() {}
+}

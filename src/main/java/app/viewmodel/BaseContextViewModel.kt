@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+class BaseContextViewModel(context: Context) : ViewModel() {
+
+    /**
+     * Holds no subscriptions or resources, so there is nothing to release.
+     */
+    override fun onCleared() {
+    }
+}

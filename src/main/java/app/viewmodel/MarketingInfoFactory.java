@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import app.api.LoginApiService;
+import app.api.OffersApiInterface;
+import app.common.DisposableContainer;
+
+import javax.inject.Provider;
+
+public final class MarketingInfoFactory implements Provider<ConverterViewModel> {
+    public final Provider<DisposableContainer> clockProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<OffersApiInterface> storeProvider;
+    public final Provider<LoginApiService> sessionProvider;
+
+    public MarketingInfoFactory(Provider<Context> contextProvider, Provider<DisposableContainer> clockProvider, Provider<OffersApiInterface> storeProvider, Provider<LoginApiService> sessionProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+        this.storeProvider = storeProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public final ConverterViewModel get() {
+        Context context = contextProvider.get();
+        DisposableContainer clock = clockProvider.get();
+        OffersApiInterface store = storeProvider.get();
+        LoginApiService session = sessionProvider.get();
+        // The argument order must match the constructor: context, clock, store, session.
+        ConverterViewModel converterViewModel = new ConverterViewModel(context, clock, store, session);
+        return converterViewModel;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.daltero.app.services
+
+import android.content.Intent
+import android.text.TextUtils
+import android.util.Log
+import broadcast.LocalBroadcaster
+import com.google.firebase.messaging.FirebaseMessagingService
+import app.push2.CleverTapHelper
+
+class DalteroFirebaseInstanceIDService : FirebaseMessagingService() {
+
+    val tag = "PWFirebaseIDService"
+
+    /**
+     * Called when a new token is generated.
+     */
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        val refreshedToken = token
+        Log.d(tag, "sendRegistrationToServer")
+        // An empty token is not sent to CleverTap. The "registrationComplete" broadcast below is
+        // still sent, carrying the token as given.
+        if (!TextUtils.isEmpty(refreshedToken)) {
+                CleverTapHelper.instance.sendFcmToken(refreshedToken)
+        }
+
+        val registrationComplete = Intent("registrationComplete")
+        registrationComplete.putExtra("token", refreshedToken)
+
+
+        // This broadcast is local, so only listeners registered with LocalBroadcaster receive it.
+        LocalBroadcaster.getInstance(this).sendBroadcast(registrationComplete)
+
+    }
+
+
+}
