@@ -41,7 +41,7 @@ class FilterCategoriesAdapter(
         // this lookup throws.
         val category = categories[position]
         viewHolder.binding.setCategory(category)
-        viewHolder.binding.f()
+        viewHolder.binding.executePendingBindings()
         // The lambda captures this category, so a tap reports the item bound at this moment. A
         // later rebind replaces the lambda.
         viewHolder.binding.root.setOnClickListener { viewHolder.listener.onCategorySelected(category) }

@@ -39,7 +39,7 @@ class FilterCategoryItemsAdapter(
         // Holders are reused across positions, so each bind must overwrite the item left by the
         // previous row.
         viewHolder.binding.setViewModel(categoryItem)
-        viewHolder.binding.f()
+        viewHolder.binding.executePendingBindings()
     }
 
     class FilterCategoryItemsViewHolder(var binding: CheckableItemBindingBase) :

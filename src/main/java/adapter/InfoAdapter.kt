@@ -1,6 +1,5 @@
 package adapter
 
-import android.icu.text.IDNA
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -13,7 +12,7 @@ import app.databinding.InfoTextBaseBinding
  * nothing per position.
  */
 class InfoAdapter(
-    var items: List<IDNA.Info>
+    var items: List<String>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

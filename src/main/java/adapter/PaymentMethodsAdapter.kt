@@ -40,15 +40,15 @@ class PaymentMethodsAdapter(
         val viewHolder = (holder as PaymentMethodsViewHolder)
         // The last of the three rows shows no divider
         if (position == 2) {
-            viewHolder.binding.divider.setVisibility(View.GONE)
+            viewHolder.binding.textView.setVisibility(View.GONE)
         }
         // The listener sits on container, not on root, so taps outside that view never reach it.
-        viewHolder.binding.container.setOnClickListener { viewHolder.listener.onPaymentMethodClick() }
+        viewHolder.binding.imageView.setOnClickListener { viewHolder.listener.onPaymentMethodClick() }
     }
 
     class PaymentMethodsViewHolder(
         var binding: BaseItemBinding,
-        var listener: PaymentMethodsListener
+        @JvmField var listener: PaymentMethodsListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.PartnerItemBaseBinding
+import app.databinding.PartnerItemBaseBinding
 import com.daltero.app.R
 
 class StoresAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AccountFormBinding
 import com.daltero.app.R
-import model.AccountFormModel
+import pojo.AccountFormModel
 
 class TelegramConfigAdapter(
     context: Context,

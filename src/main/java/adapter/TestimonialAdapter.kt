@@ -46,7 +46,7 @@ class TestimonialAdapter :
         // Last row has no divider
         if (position == 4) {
             // GONE also removes the divider's space from the layout, unlike INVISIBLE.
-            viewHolder.binding.divider.visibility = View.GONE
+            viewHolder.binding.dash.visibility = View.GONE
         }
     }
 }

@@ -1,15 +1,18 @@
 package m3;
 
-public final class a_2<T> implements m8.a_2<T>, l3.a_2<T> {
+import dagger.Lazy;
+import javax.inject.Provider;
+
+public final class a_2<T> implements Provider<T>, Lazy<T> {
     /**
      * Sentinel for "not yet computed", so a null result still gets cached.
      */
     public static final Object c = new Object();
 
     public volatile Object b = c;
-    public volatile m8.a_2<T> a;
+    public volatile Provider<T> a;
 
-    public static <P extends m8.a_2<T>, T> m8.a_2<T> a(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> a(P provider) {
         // Wrapping an already caching provider again would only add a layer.
         if (provider instanceof a_2) {
             return provider;
@@ -18,7 +21,7 @@ public final class a_2<T> implements m8.a_2<T>, l3.a_2<T> {
         }
     }
 
-    public a_2(m8.a_2<T> provider) {
+    public a_2(Provider<T> provider) {
         this.a = provider;
     }
 

@@ -1,6 +1,9 @@
 package m3;
 
-public final class b_2<T> implements m8.a_2, l3.a_2<T> {
+import dagger.Lazy;
+import javax.inject.Provider;
+
+public final class b_2<T> implements Provider, Lazy<T> {
     public final T a;
 
     public b_2(T instance) {

@@ -7,7 +7,7 @@ import java.util.Comparator;
 public final class ScopeComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return ((Scope) left).b.compareTo(((Scope) right).b);
+        return ((Scope) left).getScopeUri().compareTo(((Scope) right).getScopeUri());
     }
 
 }

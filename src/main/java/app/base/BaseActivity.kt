@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.model.LoginVerifyOtpResponse
+import app.response.LoginVerifyOtpResponse
 import app.ui.BaseAppActivity
 import app.push2.LocaleContextWrapper
 import app.push2.PrefsHelper
@@ -21,6 +21,10 @@ open class BaseActivity : BaseAppActivity() {
     var otpCallbacks: LoginRegisterReceiveOtpActivity.IncomingSmsReceiver? = null
     var isRefreshing = false
     var isAutoDismiss = true
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 
     /**
      * Does nothing if no dialog has been shown yet.
@@ -52,12 +56,12 @@ open class BaseActivity : BaseAppActivity() {
     }
 
     fun clearLoginPreferences(loginVerifyOtpRes: LoginVerifyOtpResponse) {
-        // Writes the literal text "null" rather than removing keys, so readers must compare
-        // against that string.
-        PrefsHelper.putString(this, "name", "null")
-        PrefsHelper.putString(this, "email", "null")
-        PrefsHelper.putString(this, "userId", "null")
-        PrefsHelper.putString(this, "mobileNo", "null")
+        // Saves the session from the response; a missing value is written as the text "null", so
+        // readers must compare against that string.
+        PrefsHelper.putString(this, "name", loginVerifyOtpRes.name ?: "null")
+        PrefsHelper.putString(this, "email", loginVerifyOtpRes.email ?: "null")
+        PrefsHelper.putString(this, "userId", loginVerifyOtpRes.userId ?: "null")
+        PrefsHelper.putString(this, "mobileNo", loginVerifyOtpRes.mobileNo ?: "null")
         // Device id is refreshed from ANDROID_ID rather than cleared.
         PrefsHelper.putString(
             this,
@@ -65,7 +69,7 @@ open class BaseActivity : BaseAppActivity() {
             Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
         )
         PrefsHelper.putString(this, "deviceType", "ANDROID")
-        PrefsHelper.putString(this, "authToken", "null")
+        PrefsHelper.putString(this, "authToken", loginVerifyOtpRes.authToken ?: "null")
     }
 
     /**

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import app.model.ChooseLanguageViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
 
@@ -37,8 +37,8 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             default:
                 ChooseLanguageViewModel this$0 = (ChooseLanguageViewModel) this.target;
                 Context $context = this.context;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f($context, "$context");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($context, "$context");
                 this$0.saveLanguage($context);
 
                 Context context = this$0.navigator;
@@ -53,9 +53,9 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             case 0:
                 CharSequence[] options = (CharSequence[]) this.target;
                 EditProfileActivity eventHandler = (EditProfileActivity) this.context;
-                int i_$iv = EditProfileActivity.DEFAULT_VALUE;
-                Intrinsics.f(options, "$items");
-                Intrinsics.f(eventHandler, "this$0");
+                int i_$iv = EditProfileActivity.NO_REQUEST;
+                Intrinsics.checkNotNullParameter(options, "$items");
+                Intrinsics.checkNotNullParameter(eventHandler, "this$0");
                 if (options[which].equals(eventHandler.takePictureOption)) {
                     Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                     if (takePictureIntent.resolveActivity(eventHandler.getPackageManager()) != null) {
@@ -66,7 +66,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                             ex.printStackTrace();
                         }
                         if (file != null) {
-                            Uri photoURI = FileProvider.a(eventHandler, "com.daltero.app.provider").b(file);
+                            Uri photoURI = FileProvider.getUriForFile(eventHandler, "com.daltero.app.provider", file);
                             eventHandler.photoFile = file;
                             takePictureIntent.putExtra("output", photoURI);
                             eventHandler.startActivityForResult(takePictureIntent, eventHandler.requestCamera);

@@ -2,15 +2,15 @@ package app.base;
 
 import android.util.Log;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import com.daltero.app.view.activities.LoginRegisterEnterPhoneNumberActivity;
 
-import api.ConnectionManager;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionFailedListener implements ConnectionManager.OnConnectionFailedListener {
+public final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
     public final LoginRegisterEnterPhoneNumberActivity $activity;
 
     public ConnectionFailedListener(LoginRegisterEnterPhoneNumberActivity loginRegisterEnterPhoneNumberActivity) {
@@ -21,12 +21,12 @@ public final class ConnectionFailedListener implements ConnectionManager.OnConne
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         LoginRegisterEnterPhoneNumberActivity this_$iv = this.$activity;
         int i_$iv = LoginRegisterEnterPhoneNumberActivity.DEFAULT_PAGE;
-        Intrinsics.f(this_$iv, "this$0");
-        Intrinsics.f(connectionResult, "connectionResult");
-        String tag = this_$iv.tag;
-        StringBuilder append = android.support.v4.media.d_2.c("Client connection failed: ");
-        String message = connectionResult.d;
-        Intrinsics.c(message);
+        Intrinsics.checkNotNullParameter(this_$iv, "this$0");
+        Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
+        String tag = this_$iv.getTag();
+        StringBuilder append = new StringBuilder("Client connection failed: ");
+        String message = connectionResult.getErrorMessage();
+        Intrinsics.checkNotNull(message);
         Log.e(tag, append.append(message).toString());
     }
 }

@@ -6,7 +6,9 @@ import android.content.Intent;
 
 import com.daltero.app.view.activities.LoginRegisterEnterPhoneNumberActivity;
 
-import runtime.Intrinsics;
+import app.push2.PrefsHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginRedirectListener implements DialogInterface.OnClickListener {
     public final BaseActivity host;
@@ -18,7 +20,9 @@ public final class LoginRedirectListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Context this_$iv = this.host;
-        Intrinsics.f(this_$iv, "this$0");
+        Intrinsics.checkNotNullParameter(this_$iv, "this$0");
+        // Logout confirmed: the whole session file is cleared before the login screen opens.
+        PrefsHelper.getPrefs(this_$iv).edit().clear().commit();
         Intent intent = new Intent(this_$iv, LoginRegisterEnterPhoneNumberActivity.class);
         intent.setFlags(335577088);
         this_$iv.startActivity(intent);

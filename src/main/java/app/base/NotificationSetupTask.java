@@ -1,19 +1,15 @@
 package app.base;
 
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Build;
+import android.content.Intent;
+import android.text.TextUtils;
 
+import com.daltero.app.view.activities.HomePageActivity;
+import com.daltero.app.view.activities.OnBoardingActivity;
 import com.daltero.app.view.activities.SplashActivity;
-import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.TaskCompletionSource;
-import tasks.TaskUtils;
+import app.push2.PrefsHelper;
 
-import messaging.FirebaseMessagingHelper;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSetupTask implements Runnable {
     public final int index;
@@ -29,38 +25,16 @@ public final class NotificationSetupTask implements Runnable {
     public final void run() {
 
         switch (index) {
-            default:
-                Context context = ((FirebaseMessaging) this.target).d;
-                Context applicationContext = context.getApplicationContext();
-                if ((applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
-                    return;
-                }
-                boolean isEnabled = true;
-                try {
-                    Context context2 = context.getApplicationContext();
-                    PackageManager packageManager = context2.getPackageManager();
-                    if (packageManager != null) {
-                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context2.getPackageName(), 128);
-                        if (applicationInfo == null) {
-                        } else if (applicationInfo.metaData == null || !applicationInfo.metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
-                        } else {
-                            isEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
-                        }
-                    }
-                } catch (PackageManager.NameNotFoundException ex) {
-                }
-                boolean isQOrHigher = Build.VERSION.SDK_INT >= 29;
-                if (!isQOrHigher) {
-                    TaskUtils.forResult(null);
-                    return;
-                }
-                TaskCompletionSource<Object> taskCompletionSource = new TaskCompletionSource<>();
-                FirebaseMessagingHelper.applyNotificationDelegation(context, isEnabled, taskCompletionSource);
-                return;
             case 0:
                 SplashActivity this_$iv = (SplashActivity) this.target;
                 int i = SplashActivity.INITIAL_STATE;
-                Intrinsics.f(this_$iv, "this$0");
+                Intrinsics.checkNotNullParameter(this_$iv, "this$0");
+                // A saved session (userId and authToken neither empty nor "null") goes home, else to the intro.
+                String userId = PrefsHelper.getString(this_$iv, "userId", "");
+                String authToken = PrefsHelper.getString(this_$iv, "authToken", "");
+                boolean loggedIn = !TextUtils.isEmpty(userId) && !"null".equals(userId) && !TextUtils.isEmpty(authToken) && !"null".equals(authToken);
+                this_$iv.startActivity(new Intent(this_$iv, loggedIn ? HomePageActivity.class : OnBoardingActivity.class));
+                this_$iv.finish();
 
         }
 

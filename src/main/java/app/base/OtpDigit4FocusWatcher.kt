@@ -13,7 +13,7 @@ class OtpDigit4FocusWatcher constructor(val activity: LoginRegisterReceiveOtpAct
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             if (s.toString().length == 1)
-                activity.binding.otpDigit2.requestFocus()
+                activity.binding.otpEditText2.requestFocus()
         }
         activity.validateInputs()
     }

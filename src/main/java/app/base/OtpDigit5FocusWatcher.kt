@@ -13,7 +13,7 @@ class OtpDigit5FocusWatcher constructor(val activity: LoginRegisterReceiveOtpAct
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             if (s.toString().length == 1)
-                activity.binding.otpDigit3.requestFocus()
+                activity.binding.otpEditText3.requestFocus()
         }
         activity.validateInputs()
     }

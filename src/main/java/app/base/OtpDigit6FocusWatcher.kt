@@ -13,7 +13,7 @@ class OtpDigit6FocusWatcher constructor(val activity: LoginRegisterReceiveOtpAct
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             if (s.toString().length == 1)
-                activity.binding.otpDigit4.requestFocus()
+                activity.binding.otpEditText4.requestFocus()
         }
         activity.validateInputs()
     }

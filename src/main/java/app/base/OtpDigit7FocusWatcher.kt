@@ -13,7 +13,7 @@ class OtpDigit7FocusWatcher constructor(val activity: LoginRegisterReceiveOtpAct
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             if (s.toString().length == 1)
-                activity.binding.otpDigit5.requestFocus()
+                activity.binding.otpEditText5.requestFocus()
         }
         activity.validateInputs()
     }

@@ -13,7 +13,7 @@ class OtpDigit8FocusWatcher constructor(val activity: LoginRegisterReceiveOtpAct
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
             if (s.toString().length == 1)
-                activity.binding.otpDigit6.requestFocus()
+                activity.binding.otpEditText6.requestFocus()
         }
         activity.validateInputs()
     }

@@ -5,28 +5,29 @@ import androidx.lifecycle.Observer
 import com.daltero.app.view.activities.LoginRegisterReceiveOtpActivity
 
 class OtpDigitsObserver constructor(val activity: LoginRegisterReceiveOtpActivity) :
-    Observer<String> {
+    Observer<String?> {
 
     /**
-     * Empty input is ignored, and characters after the sixth are dropped. A shorter code updates
-     * only leading digits: "1234" sets digits 1 to 4 and leaves 5 and 6 unchanged.
+     * The code is the first run of six digits in the SMS body, one digit per box. A message
+     * without such a run, or an empty one, is ignored.
      */
-    override fun onChanged(otp: String) {
+    override fun onChanged(sms: String?) {
+        val otp = Regex("\\d{6}").find(sms ?: "")?.value ?: ""
         if (!TextUtils.isEmpty(otp)) {
             val otpDigitsCount = otp.length
             for (i in 0 until otpDigitsCount) {
                 if (i == 0)
-                    activity.viewModel.otpDigit1.e(otp[i].toString())
+                    activity.viewModel.otpDigit1.set(otp[i].toString())
                 else if (i == 1)
-                    activity.viewModel.otpDigit2.e(otp[i].toString())
+                    activity.viewModel.otpDigit2.set(otp[i].toString())
                 else if (i == 2)
-                    activity.viewModel.otpDigit3.e(otp[i].toString())
+                    activity.viewModel.otpDigit3.set(otp[i].toString())
                 else if (i == 3)
-                    activity.viewModel.otpDigit4.e(otp[i].toString())
+                    activity.viewModel.otpDigit4.set(otp[i].toString())
                 else if (i == 4)
-                    activity.viewModel.otpDigit5.e(otp[i].toString())
+                    activity.viewModel.otpDigit5.set(otp[i].toString())
                 else if (i == 5)
-                    activity.viewModel.otpDigit6.e(otp[i].toString())
+                    activity.viewModel.otpDigit6.set(otp[i].toString())
             }
         }
     }

@@ -11,7 +11,7 @@ class OtpLastDigitCursorWatcher constructor(val activity: LoginRegisterReceiveOt
      * Hides otpDigit6's cursor on any change, even a deletion, and nothing here shows it again.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.binding.otpDigit6.isCursorVisible = false
+        activity.binding.otpEditText6.isCursorVisible = false
         activity.validateInputs()
     }
 

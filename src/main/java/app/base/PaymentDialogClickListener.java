@@ -6,9 +6,9 @@ import adapter.PaymentMethodsAdapter;
 
 import com.daltero.app.view.activities.PaymentsActivity;
 
-import ui.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDialogClickListener implements View.OnClickListener {
     public final int index;
@@ -25,20 +25,20 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
             default:
                 PaymentMethodsAdapter.PaymentMethodsViewHolder this_$iv = (PaymentMethodsAdapter.PaymentMethodsViewHolder) this.target;
                 int $position = PaymentMethodsAdapter.PaymentMethodsViewHolder.DEFAULT_FLAG;
-                Intrinsics.f(this_$iv, "this$0");
+                Intrinsics.checkNotNullParameter(this_$iv, "this$0");
                 this_$iv.listener.onPaymentMethodClick();
                 break;
 
             case 0:
                 PaymentsActivity this_$iv1 = (PaymentsActivity) this.target;
                 int val = PaymentsActivity.defaultValue;
-                Intrinsics.f(this_$iv1, "this$0");
-                AppDialog dialog = this_$iv1.alertDialogDelete;
+                Intrinsics.checkNotNullParameter(this_$iv1, "this$0");
+                AlertDialog dialog = this_$iv1.alertDialogDelete;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    Intrinsics.l("alertDialogDelete");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertDialogDelete");
                     throw null;
                 }
         }

@@ -2,9 +2,9 @@ package app.base;
 
 import android.content.DialogInterface;
 
-import core.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequestListener implements DialogInterface.OnClickListener {
     public final BaseActivity host;
@@ -22,8 +22,8 @@ public final class PermissionRequestListener implements DialogInterface.OnClickL
         BaseActivity this_$iv = this.host;
         String[] $permissions = this.$permissions;
         int $requestCode = this.$requestCode;
-        Intrinsics.f(this_$iv, "this$0");
-        Intrinsics.f($permissions, "$permissions");
-        PermissionHelper.requestPermissions(this_$iv, $permissions, $requestCode);
+        Intrinsics.checkNotNullParameter(this_$iv, "this$0");
+        Intrinsics.checkNotNullParameter($permissions, "$permissions");
+        ActivityCompat.requestPermissions(this_$iv, $permissions, $requestCode);
     }
 }

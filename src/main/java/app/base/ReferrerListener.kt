@@ -2,36 +2,39 @@ package app.base
 
 import android.util.Log
 import com.daltero.app.view.activities.DalteroWebViewActivity
-import m1.a_2
-import m1.c_2
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
 
-class ReferrerListener(val activity: DalteroWebViewActivity, val referrerClient: a_2) :
-    c_2 {
+class ReferrerListener(val activity: DalteroWebViewActivity, val referrerClient: InstallReferrerClient) :
+    InstallReferrerStateListener {
 
     /**
-     * Each of the three handled codes calls referrerClient.a() afterwards; any other code is
-     * ignored.
+     * Each of the three handled codes calls referrerClient.endConnection() afterwards; on any
+     * code but OK the page loads without referrer details.
      */
-    override fun a(responseCode: Int) {
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
         when (responseCode) {
             0 -> {
                 Log.i(activity.tag, "InstallReferrerResponse.OK")
-                // On OK, details are read before referrerClient.a() is called.
+                // On OK, details are read before referrerClient.endConnection() is called.
                 activity.getReferrerDetailsAndLoadInitialUrl(referrerClient)
-                referrerClient.a()
+                referrerClient.endConnection()
             }
             2 -> {
                 Log.i(activity.tag, "InstallReferrerResponse.FEATURE_NOT_SUPPORTED")
-                referrerClient.a()
+                activity.loadInitialUrl()
+                referrerClient.endConnection()
             }
             1 -> {
                 Log.i(activity.tag, "InstallReferrerResponse.SERVICE_UNAVAILABLE")
-                referrerClient.a()
+                activity.loadInitialUrl()
+                referrerClient.endConnection()
             }
+            else -> activity.loadInitialUrl()
         }
     }
 
-    override fun b() {
+    override fun onInstallReferrerServiceDisconnected() {
         Log.i(activity.tag, "onInstallReferrerServiceDisconnected")
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.daltero.app.view.activities.DalteroWebViewActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlLoadRunnable implements Runnable {
     public final int index;
@@ -25,14 +25,13 @@ public final class UrlLoadRunnable implements Runnable {
             default:
                 JobInfoSchedulerService this_$iv = (JobInfoSchedulerService) this.target;
                 JobParameters params = (JobParameters) this.eventHandler;
-                int i_$iv = JobInfoSchedulerService.a;
                 this_$iv.jobFinished(params, false);
                 break;
             case 0:
                 String action = (String) this.target;
                 DalteroWebViewActivity this_$iv1 = (DalteroWebViewActivity) this.eventHandler;
                 int i = DalteroWebViewActivity.DEFAULT_VALUE;
-                Intrinsics.f(this_$iv1, "this$0");
+                Intrinsics.checkNotNullParameter(this_$iv1, "this$0");
                 if ("android.intent.action.VIEW".equals(action)) {
                     Intent intent = this_$iv1.getIntent();
                     Object data = intent != null ? intent.getData() : null;

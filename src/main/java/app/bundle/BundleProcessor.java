@@ -3,10 +3,10 @@ package app.bundle;
 import android.content.Context;
 import android.os.Bundle;
 
-import core.ViewBindingBase2;
+import androidx.core.app.NotificationCompat;
 
-import request.RequestState;
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
 
 public interface BundleProcessor {
-    ViewBindingBase2.Result process(Context context, Bundle bundle, ViewBindingBase2.Result result, RequestState requestState);
+    NotificationCompat.Builder process(Context context, Bundle bundle, NotificationCompat.Builder result, CleverTapInstanceConfig requestState);
 }

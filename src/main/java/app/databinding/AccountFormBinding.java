@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.account.AccountFormModel;
+import pojo.AccountFormModel;
 
 public abstract class AccountFormBinding extends ViewDataBinding {
     /**
@@ -16,38 +16,38 @@ public abstract class AccountFormBinding extends ViewDataBinding {
      */
     public static final int defaultIndex;
 
-    public final Button button;
+    public final Button submitButton;
 
-    public final EditText firstEditText;
+    public final EditText channelNameInputText;
 
-    public final EditText secondEditText;
+    public final EditText credentialInputText;
 
-    public final RadioButton firstRadioButton;
+    public final RadioButton statusInactiveBtn;
 
-    public final RadioButton secondRadioButton;
+    public final RadioButton statusActiveBtn;
 
     public final RadioGroup radioGroup;
 
     /**
-     * Set through setModel.
+     * Set through setForm.
      */
-    public AccountFormModel model;
+    public AccountFormModel form;
 
     /**
-     * Argument order decides which EditText and RadioButton become "first" and "second".
+     * Argument order decides which EditText and RadioButton is which.
      */
     public AccountFormBinding(Object obj, View view, Button button, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup) {
         // No observed fields, so view changes are not pushed back into model by this class.
         super(obj, view, 0);
-        this.button = button;
-        this.firstEditText = editText;
-        this.secondEditText = editText2;
-        this.firstRadioButton = radioButton;
-        this.secondRadioButton = radioButton2;
+        this.submitButton = button;
+        this.channelNameInputText = editText;
+        this.credentialInputText = editText2;
+        this.statusInactiveBtn = radioButton;
+        this.statusActiveBtn = radioButton2;
         this.radioGroup = radioGroup;
     }
 
-    public abstract void setModel(AccountFormModel accountFormModel);
+    public abstract void setForm(AccountFormModel accountFormModel);
     static {
         defaultIndex = 0;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -17,13 +17,13 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public AccountItemBinding(f_2 bindingComponent, View root) {
+    public AccountItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 5 covers indices 0 to 4. The radios and account name are looked up but not
         // kept in fields.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private AccountItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -32,11 +32,11 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
             // This class starts from bit 1 rather than 2. e clears whatever bit is set.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,12 +46,12 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltero.app.R;
@@ -25,11 +25,11 @@ public final class AccountSettingsBinding extends TabsBinding {
   }
   public long dirtyFlags = -1;
 
-  public AccountSettingsBinding(f_2 bindingComponent, View root) {
+  public AccountSettingsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
 
   }
-  private AccountSettingsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private AccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 2 and 3 must stay a TabLayout and a ViewPager, or these casts throw
     // ClassCastException.
     super(bindingComponent, root, (TabLayout) bindings[2], (ViewPager) bindings[3]
@@ -39,16 +39,16 @@ public final class AccountSettingsBinding extends TabsBinding {
      synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
-  private static Object[] mapBindings(f_2 bindingComponent, View root) {
+  private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
     // Size 4 is the highest slot, 3, plus one.
-    Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdMap);
     return bindings;
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;
@@ -58,12 +58,12 @@ public final class AccountSettingsBinding extends TabsBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

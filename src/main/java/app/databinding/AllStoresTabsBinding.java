@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltero.app.R;
@@ -20,13 +20,13 @@ public final class AllStoresTabsBinding extends StoresTabsBaseBinding {
     public static final SparseIntArray viewIds;
     public long pendingFlags = -1L;
 
-    public AllStoresTabsBinding(f_2 component, View view) {
+    public AllStoresTabsBinding(DataBindingComponent component, View view) {
         // 4 slots: the root in slot 0, the tab layout card in slot 1, the TabLayout in slot 2 and
         // the ViewPager in slot 3.
-        this(component, view, ViewDataBinding.l(component, view, 4, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, viewIds));
     }
 
-    private AllStoresTabsBinding(f_2 component, View view, Object[] views) {
+    private AllStoresTabsBinding(DataBindingComponent component, View view, Object[] views) {
         // Slots 2 and 3 go to the base class as its final tab layout and pager fields.
         super(component, view, (TabLayout) views[2], (ViewPager) views[3]);
         CardView cvTablayoutParent = (CardView) views[1];
@@ -37,25 +37,25 @@ public final class AllStoresTabsBinding extends StoresTabsBaseBinding {
             // Bit 1 keeps h() true until the first e(), which only clears it.
             pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

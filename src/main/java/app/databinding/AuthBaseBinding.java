@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ActivityTabListener;
+import com.daltero.app.listener.ActivityTabListener;
 import app.viewmodel.LoginPhoneViewModel;
 
 /**
@@ -16,19 +16,19 @@ import app.viewmodel.LoginPhoneViewModel;
  */
 public abstract class AuthBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout signUpEncloser;
 
     public final EditText editText;
 
-    public final Button primaryButton;
+    public final Button signIn;
 
-    public final Button secondaryButton;
+    public final Button signInWithGoogle;
 
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout signInencloser;
 
-    public ActivityTabListener mViewModel;
+    public ActivityTabListener viewModel;
 
-    public LoginPhoneViewModel mStateViewModel;
+    public LoginPhoneViewModel stateViewModel;
 
     public abstract void setViewModel(ActivityTabListener viewModel);
     public abstract void setStateViewModel(LoginPhoneViewModel stateViewModel);
@@ -43,11 +43,11 @@ public abstract class AuthBaseBinding extends ViewDataBinding {
         ConstraintLayout bottomLayout) {
         // One observable slot is reserved, so subclasses may use only local field index 0.
         super(_bindingComponent, _root, 1);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.signIn = primaryButton;
+        this.signInWithGoogle = secondaryButton;
         this.editText = editText;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.signInencloser = topLayout;
+        this.signUpEncloser = bottomLayout;
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -29,12 +29,12 @@ public final class BankAccountItemBinding extends BaseItemBinding {
         sViewsWithIds.put(R.id.dividerTv, 7);
     }
 
-    public BankAccountItemBinding(f_2 bindingComponent, View rootView) {
+    public BankAccountItemBinding(DataBindingComponent bindingComponent, View rootView) {
         // 8 slots: the root at 0 plus the seven ID entries at 1 to 7.
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 8, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, sViewsWithIds));
     }
 
-    private BankAccountItemBinding(f_2 bindingComponent, View rootView, Object[] bindings) {
+    private BankAccountItemBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (ImageView) bindings[6], (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
@@ -42,11 +42,11 @@ public final class BankAccountItemBinding extends BaseItemBinding {
             // One pending bit, so h() reports pending work once, until e() runs.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,14 +59,14 @@ public final class BankAccountItemBinding extends BaseItemBinding {
      * Nothing to bind, so this only clears the pending flag.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

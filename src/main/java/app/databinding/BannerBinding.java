@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -14,17 +14,17 @@ import com.daltero.app.R;
  * Binds only the banner image. It has no variables and no observed fields, so m always returns
  * false.
  */
-public final class BannerBinding extends BannerBaseBinding {
+public final class BannerBinding extends LogoBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public BannerBinding(f_2 bindingComponent, View root) {
+    public BannerBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 2 covers index 1 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private BannerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -33,11 +33,11 @@ public final class BannerBinding extends BannerBaseBinding {
             // Bit 2 is the only bit ever set. e clears it without touching any view.
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,12 +47,12 @@ public final class BannerBinding extends BannerBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

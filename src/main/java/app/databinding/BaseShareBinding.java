@@ -26,7 +26,7 @@ public abstract class BaseShareBinding extends ViewDataBinding {
 
     public final View layoutTop;
 
-    public SlideOutPanelViewModel viewModel;
+    public SlideOutPanelViewModel mViewModel;
 
     public BaseShareBinding(Object dataBindingComponent, View root, CardView cardView, ImageView imageView, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, RecyclerView recyclerView, View layoutTop) {
         // Declares 0 observed local fields at this level.

@@ -13,20 +13,26 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.daltero.app.R;
 
 import java.util.Map;
 import java.util.Objects;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.LoginApiService;
 import app.callback.ClickListener;
 import app.response.UpdateBitlyTokenResponse;
-import app.util.ParamUtils;
+import params.ParamUtils;
 import app.viewmodel.BitlyTokenObserver;
 import app.viewmodel.ConfigureBitlyViewModel;
 
@@ -39,16 +45,16 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
    public final Button saveButton;
    public long dirtyFlags = (long)-1;
    // Writes text typed into the input back into the view model's token field.
-   public h_2 tokenChangeListener = new h_2() {
+   public InverseBindingListener tokenChangeListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          // Text typed before any view model is set, or while its token field is null, is dropped.
-         String token = q0.d_2.a(BitlyTokenBinding.this.input);
+         String token = TextViewBindingAdapter.getTextString(BitlyTokenBinding.this.input);
          ConfigureBitlyViewModel viewModel = BitlyTokenBinding.this.viewModel;
          if (viewModel != null) {
-            j_2<String> bitlyToken = viewModel.bitlyToken;
+            ObservableField<String> bitlyToken = viewModel.bitlyToken;
             if (bitlyToken != null) {
-               bitlyToken.e(token);
+               bitlyToken.set(token);
             }
          }
 
@@ -75,13 +81,13 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
       idToIndex.put(R.id.tv_step_9, 17);
    }
 
-   public BitlyTokenBinding(f_2 bindingComponent, View root) {
+   public BitlyTokenBinding(DataBindingComponent bindingComponent, View root) {
       // There are 18 slots. Slot 0 is the scroll root, slot 1 is the input and slot 2 is the save
       // button; these three are not in viewIdToIndex. Slots 3 to 17 come from the map.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, viewIdToIndex));
    }
 
-   private BitlyTokenBinding(f_2 bindingComponent, View root, Object[] bindings) {
+   private BitlyTokenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (EditText)bindings[1]);
       CardView tokenCard = (CardView)bindings[3];
       Guideline verticalGuide = (Guideline)bindings[5];
@@ -111,11 +117,11 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
          this.dirtyFlags = 4L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -127,7 +133,7 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
       long tokenFlags = 7L & flags;
       String token = null;
       if (tokenFlags != 0L) {
-         j_2 bitlyToken;
+         ObservableField bitlyToken;
          if (viewModel != null) {
             bitlyToken = viewModel.bitlyToken;
          } else {
@@ -136,27 +142,27 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
 
          // Slot 0 here is the local field id that m() accepts. The call is made even when
          // bitlyToken is null.
-         this.q(0, bitlyToken);
+         this.updateRegistration(0, bitlyToken);
          if (bitlyToken != null) {
-            token = (String)bitlyToken.b;
+            token = (String)bitlyToken.mValue;
          }
       }
 
       // With no view model, token stays null and the input is still updated with it.
       if (tokenFlags != 0L) {
-         q0.d_2.b(this.input, token);
+         TextViewBindingAdapter.setText(this.input, token);
       }
 
       // Only the constructor sets bit 2, so both listeners are attached once.
       if ((flags & 4L) != 0L) {
-         q0.d_2.c(this.input, this.tokenChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.tokenChangeListener);
          this.saveButton.setOnClickListener(this.clickListener);
       }
 
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -166,7 +172,7 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
    }
 
    @Override
-   public final boolean m(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0 with field id 0 sets bit 0. Any other pair returns false and leaves the
       // flags alone.
@@ -174,7 +180,7 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
          return false;
       }
 
-      j_2 bitlyToken = (j_2)object;
+      ObservableField bitlyToken = (ObservableField)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -197,37 +203,37 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
 
       if (hasViewModel) {
          Objects.requireNonNull(viewModel);
-         x8.f_2.f(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
          // A null or empty token only shows a long toast, where 1 is Toast.LENGTH_LONG, and sends
          // no request.
-         if (TextUtils.isEmpty(viewModel.bitlyToken.b)) {
+         if (TextUtils.isEmpty(viewModel.bitlyToken.mValue)) {
             String emptyMessage = view.getContext().getResources().getString(R.string.bitly_token_empty);
-            x8.f_2.e(emptyMessage, "view.context.resources.g\u2026string.bitly_token_empty)");
+            Intrinsics.checkNotNullExpressionValue(emptyMessage, "view.context.resources.g\u2026string.bitly_token_empty)");
             Context context = view.getContext();
-            x8.f_2.e(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             Toast.makeText(context, emptyMessage, 1).show();
          } else {
             Context context = view.getContext();
-            x8.f_2.e(context, "view.context");
-            Map requestMap = ParamUtils.getRequestMap(context);
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
+            Map requestMap = ParamUtils.getParamMap(context);
             String tag = viewModel.tag;
             String logMessage = " requestMap " + requestMap;
-            x8.f_2.f(tag, "tag");
-            x8.f_2.f(logMessage, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(logMessage, "message");
             Log.d(tag, logMessage);
             // The loading indicator is shown before the request is built. BitlyTokenObserver
             // receives the response.
-            viewModel.getNavigator().showLoading("Updating Bitly Token...");
-            y7.a_2 disposables = viewModel.disposables;
+            viewModel.getActivity().showLoadingDialog("Updating Bitly Token...");
+            CompositeDisposable disposables = viewModel.disposables;
             LoginApiService apiService = viewModel.apiService;
-            Object token = viewModel.bitlyToken.b;
-            x8.f_2.c(token);
-            w7.d_2<UpdateBitlyTokenResponse> request = apiService.updateBitlyToken((String)token, requestMap).d(l8.a_2.a).a(x7.a_2.a());
+            Object token = viewModel.bitlyToken.mValue;
+            Intrinsics.checkNotNull(token);
+            Observable<UpdateBitlyTokenResponse> request = apiService.updateBitlyToken((String)token, requestMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BitlyTokenObserver observer = new BitlyTokenObserver(viewModel, view);
-            request.b(observer);
+            request.subscribe(observer);
             // The observer is added to the view model's disposables after it is passed to the
             // request.
-            disposables.a(observer);
+            disposables.add(observer);
          }
       }
 
@@ -241,7 +247,7 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
          this.dirtyFlags |= 2L;
       }
 
-      this.d(11);
-      this.o();
+      this.notifyPropertyChanged(11);
+      this.requestRebind();
    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.ActivityTabListener;
+import com.daltero.app.listener.ActivityTabListener;
 import app.viewmodel.OffersViewModel;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.filter.CategoryItemModel;
+import model.CategoryItemModel;
 
 public abstract class CategoryItemBinding2 extends ViewDataBinding {
     /**

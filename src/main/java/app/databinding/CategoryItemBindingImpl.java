@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daltero.app.R;
 
-import app.filter.CategoryItemModel;
+import model.CategoryItemModel;
 
 public final class CategoryItemBindingImpl extends CategoryItemBinding2 {
 
@@ -31,7 +31,7 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding2 {
 
     public CategoryItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, viewIdIndexes));
     }
 
     private CategoryItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.data.AccountFormModel;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import pojo.AccountFormModel;
 
 import com.daltero.app.R;
 
@@ -23,7 +23,7 @@ import com.daltero.app.R;
  * Binds an AccountFormModel to the channel name and credential inputs and to the two status radio
  * buttons.
  */
-public final class ChannelStatusBinding extends ViewBindingBase  {
+public final class ChannelStatusBinding extends AccountFormBinding  {
 
     public static final SparseIntArray sparseIdMap;
     public long dirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class ChannelStatusBinding extends ViewBindingBase  {
     public ChannelStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 10 is one more than the highest index used, 9, both in sparseIdMap and in the casts
         // below.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, sparseIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sparseIdMap));
     }
 
     private ChannelStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -74,24 +74,19 @@ public final class ChannelStatusBinding extends ViewBindingBase  {
         AccountFormModel form = this.form;
         String formAccountName = null;
         String formCredential = null;
-        int status = 0;
         String statusName = null;
         boolean active = false;
         boolean inactive = false;
-        // A null form leaves both texts null and status 0, so the inputs are cleared and neither
+        // A null form leaves both texts and the status null, so the inputs are cleared and neither
         // radio button is checked.
         if ((dirtyFlags & 3) != 0) {
             if (form != null) {
                 formAccountName = form.accountName;
                 formCredential = form.credential;
-                status = form.status;
-            }
-            // status 0 means no status is set
-            if (status != 0) {
-                statusName = android.support.v4.media.a_2.c(status);
+                statusName = form.status;
             }
         }
-        // Matching ignores case and checks at most one button. Any other name, or status 0, leaves
+        // Matching ignores case and checks at most one button. Any other name, or no status, leaves
         // both unchecked.
         if (statusName != null && statusName.equalsIgnoreCase("DISABLED")) {
             inactive = true;
@@ -100,10 +95,10 @@ public final class ChannelStatusBinding extends ViewBindingBase  {
             active = true;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(channelNameInputText, formAccountName);
-            TextBindingAdapter.setText(credentialInputText, formCredential);
-            CheckedBindingAdapter.setChecked(statusInactiveBtn, inactive);
-            CheckedBindingAdapter.setChecked(statusActiveBtn, active);
+            TextViewBindingAdapter.setText(channelNameInputText, formAccountName);
+            TextViewBindingAdapter.setText(credentialInputText, formCredential);
+            CompoundButtonBindingAdapter.setChecked(statusInactiveBtn, inactive);
+            CompoundButtonBindingAdapter.setChecked(statusActiveBtn, active);
         }
     }
 

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.form.AccountFormModel;
+import com.daltero.app.R;
+
+import pojo.AccountFormModel;
 
 public abstract class CheckBoxBinding extends ViewDataBinding {
 
@@ -55,4 +60,11 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
      * Sets the bound view model.
      */
     public abstract void setViewModel(AccountFormModel vm);
+
+    /**
+     * Inflates the channel check box row (adapter_select_channel) and returns its binding.
+     */
+    public static CheckBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_select_channel, root, attachToRoot);
+    }
 }

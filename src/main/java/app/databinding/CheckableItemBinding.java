@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
-import app.forms.AccountFormModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import pojo.AccountFormModel;
 
 import com.daltero.app.R;
 
 /**
- * Binds a check box row. The label text comes from the view model's label.
+ * Binds a check box row. The label text comes from the view model's channel name.
  */
 public final class CheckableItemBinding extends CheckBoxBinding {
 
@@ -31,12 +31,12 @@ public final class CheckableItemBinding extends CheckBoxBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CheckableItemBinding(f_2 bindingComponent, View root) {
+    public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 3 is the highest slot, 2, plus 1.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private CheckableItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CheckBox) bindings[2]
             , (TextView) bindings[1]
@@ -57,16 +57,16 @@ public final class CheckableItemBinding extends CheckBoxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountFormModel viewModel = mViewModel;
+        AccountFormModel viewModel = this.viewModel;
         java.lang.String viewModelJavaLangString = null;
         // The label is read only on a pass, and no observable is registered for it. A later change
         // to label shows only after setViewModel is called again.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelJavaLangString = viewModel.label;
+            viewModelJavaLangString = viewModel.accountName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With no view model, null is passed as the text.
-            TextBindingAdapter.setText(this.labelText, viewModelJavaLangString);
+            TextViewBindingAdapter.setText(this.labelText, viewModelJavaLangString);
         }
     }
     @Override
@@ -81,7 +81,7 @@ public final class CheckableItemBinding extends CheckBoxBinding {
 
     @Override
     public final void setViewModel(AccountFormModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

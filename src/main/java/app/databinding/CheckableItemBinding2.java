@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.item.CheckableItem;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import model.CheckableItem;
 
 import com.daltero.app.R;
 
@@ -23,7 +23,7 @@ public final class CheckableItemBinding2 extends CheckableItemBindingBase  {
 
     public CheckableItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // No id map is passed. The 2 covers the root at index 0 and the checkbox at index 1.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 2, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null));
     }
 
     private CheckableItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -54,12 +54,12 @@ public final class CheckableItemBinding2 extends CheckableItemBindingBase  {
         // from a previous item.
         if ((dirtyFlag & 3) != 0 && viewModel != null) {
             checked = viewModel.checked;
-            label = viewModel.label;
+            label = viewModel.name;
         }
 
         if ((dirtyFlag & 3) != 0) {
-            TextBindingAdapter.setText(this.checkBox, label);
-            CheckedBindingAdapter.setChecked(this.checkBox, checked);
+            TextViewBindingAdapter.setText(this.checkBox, label);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
     }
 

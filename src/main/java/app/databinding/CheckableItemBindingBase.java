@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.item.CheckableItem;
+import model.CheckableItem;
 
 /**
  * Base for a single checkbox row driven by a CheckableItem, which may be null.

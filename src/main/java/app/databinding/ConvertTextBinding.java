@@ -13,11 +13,11 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.j_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.daltero.app.R;
 
@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.account.fragments.DatePickerFragment;
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import app.callback.ClickListener.ClickHandler;
-import app.enums.ConvertAction;
+import app.model.ConvertAction;
 import app.viewmodel.ConverterViewModel;
 
 /**
@@ -54,8 +54,8 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
     public final ClickListener clearClickListener;
     public final ClickListener fragmentClickListener;
     public final ClickListener copyClickListener;
-    public h_2 convertedTextWatcher;
-    public h_2 inputTextWatcher;
+    public InverseBindingListener convertedTextWatcher;
+    public InverseBindingListener inputTextWatcher;
 
     static {
         sViewsWithIds.put(R.id.cv_parent_convert_text, 10);
@@ -79,46 +79,46 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
         sViewsWithIds.put(R.id.tv_schedule_text, 28);
     }
 
-    public ConvertTextBinding(f_2 bindingComponent, View rootView) {
+    public ConvertTextBinding(DataBindingComponent bindingComponent, View rootView) {
         // 29 slots: 10 tagged views (0 to 9) plus the 19 ID entries.
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 29, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 29, sViewsWithIds));
     }
 
-    private ConvertTextBinding(f_2 bindingComponent, View rootView, Object[] bindings) {
+    private ConvertTextBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // The slot indices must match the tagged views in the layout, or these casts fail at
         // runtime.
         super(bindingComponent, rootView, (EditText) bindings[5], (EditText) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[9]);
         // Two-way binding: pushes edited text back into the view model.
-        this.convertedTextWatcher = new h_2() {
+        this.convertedTextWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String stringValue = TextBindingAdapter.getTextString(ConvertTextBinding.this.convertedText);
+            public final void onChange() {
+                String stringValue = TextViewBindingAdapter.getTextString(ConvertTextBinding.this.convertedText);
                 ConverterViewModel convertTextViewModel = ConvertTextBinding.this.viewModel;
                 if (!(convertTextViewModel != null)) {
                     return;
                 }
-                j_2<String> convertedTextVar = convertTextViewModel.convertedText;
+                ObservableField<String> convertedTextVar = convertTextViewModel.convertedText;
                 if (convertedTextVar == null) {
                     return;
                 }
-                convertedTextVar.e(stringValue);
+                convertedTextVar.set(stringValue);
             }
         };
         // Reverse binding for the input box. It does nothing while there is no view model or no
         // inputText field.
-        this.inputTextWatcher = new h_2() {
+        this.inputTextWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String stringValue = TextBindingAdapter.getTextString(ConvertTextBinding.this.inputText);
+            public final void onChange() {
+                String stringValue = TextViewBindingAdapter.getTextString(ConvertTextBinding.this.inputText);
                 ConverterViewModel convertTextViewModel = ConvertTextBinding.this.viewModel;
                 if (!(convertTextViewModel != null)) {
                     return;
                 }
-                j_2<String> inputTextVar = convertTextViewModel.inputText;
+                ObservableField<String> inputTextVar = convertTextViewModel.inputText;
                 if (inputTextVar == null) {
                     return;
                 }
-                inputTextVar.e(stringValue);
+                inputTextVar.set(stringValue);
             }
         };
         this.convertedText.setTag((Object) null);
@@ -132,7 +132,7 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
         this.fragmentLayout.setTag((Object) null);
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        // Each ID passed here is the sourceId that onViewClicked switches on. IDs 1 to 7 must stay
+        // Each ID passed here is the sourceId that onClick switches on. IDs 1 to 7 must stay
         // unique and match the cases there.
         this.bitlyClickListener = new ClickListener(this, 2);
         this.toggleClickListener = new ClickListener(this, 6);
@@ -146,21 +146,21 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
             // text values are not bound until a view model arrives (bit 4).
             this.dirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Every action is skipped while no view model is set.
      */
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 ConverterViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Clears the output before the input, and both become empty strings, not null.
-                    viewModel.convertedText.e("");
-                    viewModel.inputText.e("");
+                    viewModel.convertedText.set("");
+                    viewModel.inputText.set("");
                 }
                 break;
             }
@@ -169,18 +169,18 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
                 if (viewModel != null) {
                     // convertClicked is set to TRUE before it is read back below, so convertText
                     // receives that value.
-                    viewModel.convertClicked.e(Boolean.TRUE);
+                    viewModel.convertClicked.set(Boolean.TRUE);
                     String tag = viewModel.tag;
-                    String message = android.support.v4.media.d_2.c("bitlyConvertClicked inputText ").append(viewModel.inputText.b)
+                    String message = new StringBuilder("bitlyConvertClicked inputText ").append(viewModel.inputText.mValue)
                             .toString();
                     Log.d(tag, message);
-                    TextUtils.isEmpty(viewModel.inputText.b);
-                    Object inputValue = viewModel.inputText.b;
+                    TextUtils.isEmpty(viewModel.inputText.mValue);
+                    Object inputValue = viewModel.inputText.mValue;
                     // A null inputText value throws NullPointerException here, so convertText
                     // never sees null input.
                     Objects.requireNonNull(inputValue);
                     String input = (String) inputValue;
-                    Object clickedValue = viewModel.convertClicked.b;
+                    Object clickedValue = viewModel.convertClicked.mValue;
                     Objects.requireNonNull(clickedValue);
                     viewModel.convertText(input, (Boolean) clickedValue, view);
                 }
@@ -190,16 +190,16 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
                 ConverterViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     String tag = viewModel.tag;
-                    String message = android.support.v4.media.d_2.c("convertClicked inputText ").append(viewModel.inputText.b).toString();
+                    String message = new StringBuilder("convertClicked inputText ").append(viewModel.inputText.mValue).toString();
                     Log.d(tag, message);
                     // Same flow as the bitly case, but the log line is written before
                     // convertClicked is set.
-                    viewModel.convertClicked.e(Boolean.TRUE);
-                    TextUtils.isEmpty(viewModel.inputText.b);
-                    Object inputValue = viewModel.inputText.b;
+                    viewModel.convertClicked.set(Boolean.TRUE);
+                    TextUtils.isEmpty(viewModel.inputText.mValue);
+                    Object inputValue = viewModel.inputText.mValue;
                     Objects.requireNonNull(inputValue);
                     String input = (String) inputValue;
-                    Object clickedValue = viewModel.convertClicked.b;
+                    Object clickedValue = viewModel.convertClicked.mValue;
                     Objects.requireNonNull(clickedValue);
                     viewModel.convertText(input, (Boolean) clickedValue, view);
                 }
@@ -209,11 +209,11 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
                 ConverterViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Null or empty output copies nothing and shows no toast.
-                    if (TextUtils.isEmpty(viewModel.convertedText.b)) {
+                    if (TextUtils.isEmpty(viewModel.convertedText.mValue)) {
                         break;
                     }
                     Context context = view.getContext();
-                    Object convertedValue = viewModel.convertedText.b;
+                    Object convertedValue = viewModel.convertedText.mValue;
                     Objects.requireNonNull(convertedValue);
                     String text = (String) convertedValue;
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
@@ -232,7 +232,7 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
                     ArrayList list = new ArrayList<>();
                     Context context = view.getContext();
                     // Saves with a time of 0 and an empty list.
-                    viewModel.performAction(context, 0L, ConvertAction.SAVE, list);
+                    viewModel.sendMarketingAction(context, 0L, ConvertAction.SAVE, list);
                 }
                 break;
             }
@@ -241,35 +241,35 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
                 if (viewModel != null) {
                     // Toggle and schedule both do nothing while the view model reports actions as
                     // blocked.
-                    if (viewModel.isActionBlocked()) {
+                    if (viewModel.validateInputs()) {
                         break;
                     }
                     // Called with false from this toggle.
-                    viewModel.bufferOrPublish(false);
+                    viewModel.publishToChannels(false);
                 }
                 break;
             }
             case 7: {
                 ConverterViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    if (viewModel.isActionBlocked()) {
+                    if (viewModel.validateInputs()) {
                         break;
                     }
                     DatePickerFragment pickerFragment = new DatePickerFragment();
                     // The picker reports back to the view model and opens in create mode, not edit
                     // mode.
-                    pickerFragment.listener = viewModel;
-                    pickerFragment.editMode = false;
-                    n_2 hostFragment = viewModel.fragment;
-                    d0_2 fragmentManager;
+                    pickerFragment.setDateSetListener(viewModel);
+                    pickerFragment.setUseMaxDate(false);
+                    Fragment hostFragment = viewModel.view;
+                    FragmentManager fragmentManager;
                     if (hostFragment != null) {
-                        fragmentManager = hostFragment.s;
+                        fragmentManager = hostFragment.getParentFragmentManager();
                     } else {
                         fragmentManager = null;
                     }
                     // With no host fragment this throws before the picker is shown.
                     Objects.requireNonNull(fragmentManager);
-                    pickerFragment.p0(fragmentManager, "convertFragment");
+                    pickerFragment.show(fragmentManager, "convertFragment");
                 }
                 break;
             }
@@ -282,7 +282,7 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
      * Returns true while any dirty bit is pending, including right after construction.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -296,7 +296,7 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
      * for the next run.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -310,11 +310,11 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
         // reinstalled.
         if ((dirty & 15) != 0) {
             if ((dirty & 13) != 0) {
-                j_2<String> inputTextVar = viewModel != null ? viewModel.inputText : null;
+                ObservableField<String> inputTextVar = viewModel != null ? viewModel.inputText : null;
                 // Local field 0 is inputText. This index must match localFieldId 0 in m().
-                q(0, inputTextVar);
+                updateRegistration(0, inputTextVar);
                 if (inputTextVar != null) {
-                    inputValue = (String) inputTextVar.b;
+                    inputValue = (String) inputTextVar.mValue;
                 } else {
                     inputValue = null;
                 }
@@ -322,11 +322,11 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
                 inputValue = null;
             }
             if ((dirty & 14) != 0) {
-                j_2<String> convertedTextVar = viewModel != null ? viewModel.convertedText : null;
+                ObservableField<String> convertedTextVar = viewModel != null ? viewModel.convertedText : null;
                 // Local field 1 is convertedText, matching localFieldId 1 in m().
-                q(1, convertedTextVar);
+                updateRegistration(1, convertedTextVar);
                 if (convertedTextVar != null) {
-                    convertedValue = (String) convertedTextVar.b;
+                    convertedValue = (String) convertedTextVar.mValue;
                 }
             }
         } else {
@@ -334,11 +334,11 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
         }
         if ((dirty & 14) != 0) {
             // With no view model, convertedValue stays null and is passed as is.
-            TextBindingAdapter.setText(this.convertedText, convertedValue);
+            TextViewBindingAdapter.setText(this.convertedText, convertedValue);
         }
         if ((8 & dirty) != 0) {
-            TextBindingAdapter.setTextWatcher(this.convertedText, this.convertedTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputText, this.inputTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.convertedText, null, null, null, this.convertedTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.inputTextWatcher);
             this.bitlyLayout.setOnClickListener(this.bitlyClickListener);
             this.clearLayout.setOnClickListener(this.clearClickListener);
             this.convertLayout.setOnClickListener(this.convertClickListener);
@@ -348,7 +348,7 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
             this.fragmentLayout.setOnClickListener(this.fragmentClickListener);
         }
         if ((dirty & 13) != 0) {
-            TextBindingAdapter.setText(this.inputText, inputValue);
+            TextViewBindingAdapter.setText(this.inputText, inputValue);
         }
     }
 
@@ -356,17 +356,17 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
      * Sends a field change to the handler for that local field. Unknown IDs report no change.
      */
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelInputText((j_2) object, fieldId);
+            return onChangeViewModelInputText((ObservableField) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelConvertedText((j_2) object, fieldId);
+        return onChangeViewModelConvertedText((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelInputText(j_2 field, int fieldId) {
+    private boolean onChangeViewModelInputText(ObservableField field, int fieldId) {
         // Only fieldId 0 marks input dirty. Other field IDs are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -377,7 +377,7 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
         return false;
     }
 
-    private boolean onChangeViewModelConvertedText(j_2 field, int fieldId) {
+    private boolean onChangeViewModelConvertedText(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -394,7 +394,7 @@ public final class ConvertTextBinding extends ConvertTextBindingBase implements 
             // Bit 4 refreshes both texts on the next e() run.
             this.dirtyFlags |= 4;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

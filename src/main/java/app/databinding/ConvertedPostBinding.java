@@ -36,10 +36,10 @@ public final class ConvertedPostBinding extends ConvertedPostBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ConvertedPostBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 17, sViewsWithIds));
+  public ConvertedPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sViewsWithIds));
   }
-  private ConvertedPostBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private ConvertedPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The fields follow the slot index, not the id names: button = postFull, buttonContainer =
     // postFullLL, linkTitle = postShort, parentLayout = postShortLL, linkUrl = viewLess, subTitle
@@ -58,11 +58,11 @@ public final class ConvertedPostBinding extends ConvertedPostBaseBinding {
         // The first-bind bit is the only flag. The pass that clears it sets no view.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,13 +72,13 @@ public final class ConvertedPostBinding extends ConvertedPostBaseBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so change notices never mark anything dirty.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -34,7 +34,7 @@ public final class EarnedProfitBinding extends SingleRecyclerBinding {
 
     public EarnedProfitBinding(DataBindingComponent bindingComponent, View view) {
         // 9 covers slots 0 to 8. Raise it if a higher index is added.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, viewIdIndexes));
     }
 
     private EarnedProfitBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import callback.ClickListener
+import app.callback.ClickListener
 import com.daltero.app.R
-import com.daltero.app.base.AbstractActivity
+import app.base.BaseActivity
 import app.base.DismissClickListener
 import app.base.LoginRedirectListener
 import app.push2.PrefsHelper
+import com.daltero.app.view.activities.AccountSettingsActivity
 import com.daltero.app.view.activities.ChooseLanguageActivity
 import com.daltero.app.view.activities.EditProfileActivity
 import com.daltero.app.view.activities.HelpActivity
@@ -46,7 +47,7 @@ class EarningsProfileBinding : ProfileBindingBase, ClickListener.ClickHandler {
      * 53 is one past the highest index, 52, in sViewsWithIds, so every mapped view has a slot in
      * bindings.
      */
-    constructor(c: DataBindingComponent?, view: View) : this(c, view, ViewDataBinding.l(c, view, 53, sViewsWithIds))
+    constructor(c: DataBindingComponent?, view: View) : this(c, view, ViewDataBinding.mapBindings(c, view, 53, sViewsWithIds))
 
     /**
      * The indices passed to the base class must match sViewsWithIds. For example, 16 is cl_name
@@ -88,7 +89,7 @@ class EarningsProfileBinding : ProfileBindingBase, ClickListener.ClickHandler {
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this)
         // Each listener id equals the bindings index of its row and the matching branch in
-        // handleClick. For example, testimonialRow is bindings[10], its listener id is 10, and
+        // onClick. For example, testimonialRow is bindings[10], its listener id is 10, and
         // branch 10 opens TestimonialActivity. Changing one of the three without the others sends
         // clicks to the wrong screen.
         testimonialListener = ClickListener(this, 10)
@@ -108,7 +109,7 @@ class EarningsProfileBinding : ProfileBindingBase, ClickListener.ClickHandler {
         synchronized(this) {
             mDirtyFlags = 2L
         }
-        o()
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -147,15 +148,15 @@ class EarningsProfileBinding : ProfileBindingBase, ClickListener.ClickHandler {
     }
 
     /**
-     * The view model is stored only for the null checks in handleClick. No view reads it.
+     * The view model is stored only for the null checks in onClick. No view reads it.
      */
     override fun setViewModel(viewModel: BaseContextViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
-        d(11)
-        o()
+        notifyPropertyChanged(11)
+        requestRebind()
     }
     /**
      * No observable fields are tracked, so a field change never asks for a rebind.
@@ -181,10 +182,10 @@ class EarningsProfileBinding : ProfileBindingBase, ClickListener.ClickHandler {
 
     /**
      * Every branch does nothing while viewModel is null, so clicks before setViewModel are
-     * ignored. Branches 7 and 11 do nothing even with a view model, and an unknown id falls
+     * ignored. Branch 11 does nothing even with a view model, and an unknown id falls
      * through silently.
      */
-    override fun handleClick(i: Int, view: View) {
+    override fun onClick(i: Int, view: View) {
         when (i) {
             1 -> {
                 if (viewModel != null) {
@@ -207,26 +208,15 @@ class EarningsProfileBinding : ProfileBindingBase, ClickListener.ClickHandler {
             }
             12 -> {
                 if (viewModel != null) {
-                    val context = view.context
-                    // Creates the shared preferences here if PrefsHelper.prefs is still null, so
-                    // the clear below always has a target.
-                    if (PrefsHelper.prefs == null) {
-                        PrefsHelper.prefs = context.getSharedPreferences(
-                            "ep_global_shared_preference",
-                            Context.MODE_PRIVATE
-                        )
-                    }
-                    // commit writes synchronously, so the preferences are already empty by the
-                    // time the dialog appears.
-                    PrefsHelper.prefs?.edit()?.clear()?.commit()
-                    // The view's context must be an AbstractActivity. Any other context throws
+                    // The session is cleared only when the user confirms (LoginRedirectListener).
+                    // The view's context must be a BaseActivity. Any other context throws
                     // ClassCastException here.
-                    val activity=view.context as AbstractActivity
+                    val activity=view.context as BaseActivity
                     val builder = AlertDialog.Builder(activity)
                     builder.setTitle(R.string.logout)
                         .setMessage(R.string.are_you_sure_logout)
                         .setPositiveButton(R.string.logout, LoginRedirectListener(activity))
-                        .setNegativeButton(R.string.cancel,DismissClickListener)
+                        .setNegativeButton(R.string.cancel, DismissClickListener.INSTANCE)
                     builder.create().show()
                 }
             }
@@ -267,7 +257,9 @@ class EarningsProfileBinding : ProfileBindingBase, ClickListener.ClickHandler {
             }
             7 -> {
                 if (viewModel != null) {
-                    // profile
+                    val context = view.context
+                    val intent = Intent(context, AccountSettingsActivity::class.java)
+                    context.startActivity(intent)
                 }
             }
             8 -> {

@@ -47,7 +47,7 @@ public final class FaqBinding extends ProductCardBinding implements ClickListene
 
     public FaqBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 15 is one more than the highest index in sparseIdMap, 14.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, sparseIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sparseIdMap));
     }
 
     private FaqBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -88,11 +88,11 @@ public final class FaqBinding extends ProductCardBinding implements ClickListene
                     falseValue = true;
                 }
                 if (falseValue) {
-                    Animation animate = AnimationUtils.loadAnimation(viewModel.getBinding().e.getContext(), R.anim.bottom_up);
-                    View slideUpLayout = viewModel.getBinding().slideUpLayout;
+                    Animation animate = AnimationUtils.loadAnimation(viewModel.getBinding().getRoot().getContext(), R.anim.bottom_up);
+                    View slideUpLayout = viewModel.getBinding().secondLayout;
                     slideUpLayout.startAnimation(animate);
                     slideUpLayout.setVisibility(View.VISIBLE);
-                    viewModel.visible.e(true);
+                    viewModel.visible.set(true);
                     return;
                 }
                 return;

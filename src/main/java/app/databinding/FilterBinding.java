@@ -35,7 +35,7 @@ public final class FilterBinding extends TwoRecyclerBinding {
 
     public FilterBinding(DataBindingComponent bindingComponent, View view) {
         // 11 covers slots 0 to 10.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 11, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, viewIdIndexes));
     }
 
     private FilterBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

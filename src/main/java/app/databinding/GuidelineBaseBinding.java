@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.model.BasicViewModel;
+
 public abstract class GuidelineBaseBinding extends ViewDataBinding {
+   public BasicViewModel viewModel;
    public GuidelineBaseBinding(Object bindingComponent, View root) {
       super(bindingComponent, root, 0);
    }

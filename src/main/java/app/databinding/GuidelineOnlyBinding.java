@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -24,12 +24,12 @@ public final class GuidelineOnlyBinding extends GuidelineBaseBinding {
       idToIndex.put(R.id.guidelineRight, 2);
    }
 
-   public GuidelineOnlyBinding(f_2 bindingComponent, View root) {
+   public GuidelineOnlyBinding(DataBindingComponent bindingComponent, View root) {
       // The count of 3 covers slot 0 for the root plus guideline slots 1 and 2.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIdToIndex));
    }
 
-   private GuidelineOnlyBinding(f_2 bindingComponent, View root, Object[] bindings) {
+   private GuidelineOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root);
       Guideline leftGuide = (Guideline)bindings[1];
       Guideline rightGuide = (Guideline)bindings[2];
@@ -40,18 +40,18 @@ public final class GuidelineOnlyBinding extends GuidelineBaseBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -61,7 +61,7 @@ public final class GuidelineOnlyBinding extends GuidelineBaseBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

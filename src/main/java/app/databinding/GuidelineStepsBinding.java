@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -35,13 +36,13 @@ public final class GuidelineStepsBinding extends SimpleTextBinding {
       idToIndex.put(R.id.img_step, 9);
    }
 
-   public GuidelineStepsBinding(f_2 bindingComponent, View root) {
+   public GuidelineStepsBinding(DataBindingComponent bindingComponent, View root) {
       // There are 10 slots. Slot 0 is the root and slots 1 and 2 are the label and subtitle. Slots
       // 3 to 9 come from viewIdToIndex, so any higher index needs a larger count.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIdToIndex));
    }
 
-   private GuidelineStepsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+   private GuidelineStepsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[2]);
       Guideline imageBottomGuide = (Guideline)bindings[4];
       Guideline imageLeftPaddingGuide = (Guideline)bindings[5];
@@ -60,11 +61,11 @@ public final class GuidelineStepsBinding extends SimpleTextBinding {
          this.dirtyFlags = 4L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       // The flags are copied and cleared under the lock, so bits set after the copy wait for the
       // next e().
@@ -77,16 +78,16 @@ public final class GuidelineStepsBinding extends SimpleTextBinding {
       // the label.
       long subtitleFlags = flags & 6L;
       if ((5L & flags) != 0L) {
-         q0.d_2.b(this.label, null);
+         TextViewBindingAdapter.setText(this.label, null);
       }
 
       if (subtitleFlags != 0L) {
-         q0.d_2.b(this.subtitle, null);
+         TextViewBindingAdapter.setText(this.subtitle, null);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -96,7 +97,7 @@ public final class GuidelineStepsBinding extends SimpleTextBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

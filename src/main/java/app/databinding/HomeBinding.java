@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 
@@ -43,15 +43,15 @@ public final class HomeBinding extends HomeCarouselBinding {
   }
   public long dirtyFlags = -1;
 
-  public HomeBinding(f_2 bindingComponent, View root) {
+  public HomeBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
 
   }
-  private HomeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order must match HomeCarouselBinding's constructor: six lists, two "view all" texts, pager,
     // dots. Slots such as 1, 3, 5 and 7 are located but not kept.
     super(bindingComponent, root,
-       (RecyclerView) bindings[16], (RecyclerView) bindings[19], (RecyclerView) bindings[22], (RecyclerView) bindings[6], (RecyclerView) bindings[9], (RecyclerView) bindings[13], (TextView) bindings[8], (TextView) bindings[12], (ViewPager) bindings[2], (DotsIndicator) bindings[4]
+       (RecyclerView) bindings[9], (RecyclerView) bindings[16], (RecyclerView) bindings[6], (RecyclerView) bindings[22], (RecyclerView) bindings[19], (RecyclerView) bindings[13], (TextView) bindings[8], (TextView) bindings[12], (ViewPager) bindings[2], (DotsIndicator) bindings[4]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -59,16 +59,16 @@ public final class HomeBinding extends HomeCarouselBinding {
           // Replaces the initial -1 with one bit, so h() reports pending work until e() clears it.
           dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
-  private static Object[] mapBindings(f_2 bindingComponent, View root) {
+  private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
     // Size 23 is the highest slot, 22, plus one; a new id needs a larger size.
-    Object[] bindings = ViewDataBinding.l(bindingComponent, root, 23, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 23, viewIdMap);
     return bindings;
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;
@@ -78,13 +78,13 @@ public final class HomeBinding extends HomeCarouselBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -9,7 +9,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
+import app.viewmodel.HomeViewModel;
+
 public abstract class HomeCarouselBinding extends ViewDataBinding {
+  public HomeViewModel viewModel;
   public final RecyclerView fifthRecycler;
 
   public final RecyclerView firstRecycler;
@@ -26,9 +29,11 @@ public abstract class HomeCarouselBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  public final DotsIndicator dotsIndicator;
+
   /**
    * The recycler arguments arrive as fifth, first, fourth, third, second. Each is stored by its
-   * name, and textView becomes titleText.
+   * name, textView becomes titleText, and the dots under the pager are kept as dotsIndicator.
    */
   public HomeCarouselBinding(Object _bindingComponent, View _root,
       RecyclerView fifthRecycler, RecyclerView firstRecycler, RecyclerView fourthRecycler,
@@ -44,7 +49,8 @@ public abstract class HomeCarouselBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.thirdRecycler = thirdRecycler;
     this.titleText = textView;
+    this.dotsIndicator = dotsIndicator;
   }
 
-  public abstract void refresh();
+  public abstract void updateViews();
 }

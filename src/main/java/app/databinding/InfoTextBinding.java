@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -20,12 +20,12 @@ public final class InfoTextBinding extends InfoTextBaseBinding {
     public static final SparseIntArray viewIds;
     public long pendingFlags = -1L;
 
-    public InfoTextBinding(f_2 component, View view) {
+    public InfoTextBinding(DataBindingComponent component, View view) {
         // 3 slots: the root ConstraintLayout in slot 0, the dot in slot 1 and the text in slot 2.
-        this(component, view, ViewDataBinding.l(component, view, 3, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, viewIds));
     }
 
-    private InfoTextBinding(f_2 component, View view, Object[] views) {
+    private InfoTextBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view);
         ImageView ivDot = (ImageView) views[1];
         TextView tvInfoText = (TextView) views[2];
@@ -38,18 +38,18 @@ public final class InfoTextBinding extends InfoTextBaseBinding {
             // Bit 1 keeps h() true until the first e().
             pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
@@ -59,7 +59,7 @@ public final class InfoTextBinding extends InfoTextBaseBinding {
      * No observable fields are tracked, so this never asks for a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,22 +11,24 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import app.base.ChoiceClickListener;
 import app.callback.ClickListener;
 import app.model.ChooseLanguageViewModel;
-import app.model.DismissListener;
+import app.base.DismissClickListener;
 import com.daltero.app.R;
+import com.daltero.app.view.activities.HomePageActivity;
 
 /**
  * Binds the language selection screen: five language cards, a confirm button, a divider and a
  * title. Dirty bits 1, 2, 4, 8, 16 and 32 belong to nextButtonEnabled, English, Hindi, Telugu,
  * Tamil and Malayalam. Bit 64 marks a new item and bit 128 marks the first pass.
  */
-public final class LanguageSelectBinding extends LanguageSelectBaseBinding implements ClickListener.ClickHandler {
+public final class LanguageSelectBinding extends ShareBindingBase implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -37,13 +40,13 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
     public final ClickListener teluguListener;
     public long mDirtyFlags;
 
-    public LanguageSelectBinding(f_2 bindingComponent, View root) {
+    public LanguageSelectBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 14 must be one more than the highest index used, which is 13 in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
 
-    private LanguageSelectBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[7], (View) bindings[8], (CardView) bindings[3], (CardView) bindings[2], (CardView) bindings[6], (CardView) bindings[5], (CardView) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.shareButton.setTag((Object) null);
@@ -55,7 +58,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
         this.cardFive.setTag((Object) null);
         this.titleText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // These source ids must match the cases in handleClick: 1 Hindi, 2 English, 3 Telugu, 4
+        // These source ids must match the cases in onClick: 1 Hindi, 2 English, 3 Telugu, 4
         // Tamil, 5 Malayalam and 6 confirm.
         this.confirmLanguageListener = new ClickListener(this, 6);
         this.englishListener = new ClickListener(this, 2);
@@ -68,11 +71,11 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
             // every block run. For example, 0xc1 is 0x80, 0x40 and 0x01 combined.
             this.mDirtyFlags = 128L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ChooseLanguageViewModel vm;
         switch (sourceId) {
             case 1:
@@ -116,17 +119,21 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 if (vm != null) {
                     // The value is saved directly only when nextButtonEnabled holds TRUE. A null
                     // or false value goes to the confirmation dialog instead.
-                    if (vm.nextButtonEnabled.b != null && ((Boolean) vm.nextButtonEnabled.b).booleanValue()) {
+                    if (vm.nextButtonEnabled.mValue != null && ((Boolean) vm.nextButtonEnabled.mValue).booleanValue()) {
                         Context context = callbackArg_0.getContext();
                         vm.saveLanguage(context);
+                        // Onboarding goes on to the home screen.
+                        Intent intent = new Intent(context, HomePageActivity.class);
+                        intent.setFlags(335577088);
+                        context.startActivity(intent);
                         return;
                     }
                     // Ask before relaunching the app with the new language
                     Context context2 = callbackArg_0.getContext();
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context2);
                     // The positive button hands the view model and context to ChoiceClickListener.
-                    // Cancel uses the shared DismissListener instance.
-                    dialogBuilder.setTitle(context2.getResources().getString(R.string.confirm_language_change)).setMessage(context2.getResources().getString(R.string.app_will_relaunch)).setPositiveButton(context2.getResources().getString(R.string.re_launch), new ChoiceClickListener(vm, context2, 1)).setNegativeButton(R.string.cancel, DismissListener.instance);
+                    // Cancel uses the shared DismissClickListener instance.
+                    dialogBuilder.setTitle(context2.getResources().getString(R.string.confirm_language_change)).setMessage(context2.getResources().getString(R.string.app_will_relaunch)).setPositiveButton(context2.getResources().getString(R.string.re_launch), new ChoiceClickListener(vm, context2, 1)).setNegativeButton(R.string.cancel, DismissClickListener.INSTANCE);
                     dialogBuilder.create().show();
                     return;
                 }
@@ -137,19 +144,19 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         int cardOneShapeDrawableId;
         int cardTwoShapeDrawableId;
         int cardThreeShapeDrawableId;
         int cardFourShapeDrawableId;
         int cardFiveShapeDrawableId;
-        j_2 nextButtonEnabled;
-        j_2 englishSelected;
-        j_2 hindiSelected;
-        j_2 teluguSelected;
-        j_2 tamilSelected;
-        j_2 malayalamSelected;
+        ObservableField nextButtonEnabled;
+        ObservableField englishSelected;
+        ObservableField hindiSelected;
+        ObservableField teluguSelected;
+        ObservableField tamilSelected;
+        ObservableField malayalamSelected;
         synchronized (this) {
             // Taking a snapshot and clearing the flags under the lock means a change made during
             // this pass sets fresh bits for a later pass instead of being lost.
@@ -176,8 +183,8 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 }
                 // Index 0 pairs with case 0 of m, which sets bit 1. The indices 0 to 5 must stay
                 // aligned with these masks.
-                q(0, nextButtonEnabled);
-                boolean zPCaseNextButtonEnabledGet = ViewDataBinding.p(nextButtonEnabled != null ? (Boolean) nextButtonEnabled.b : null);
+                updateRegistration(0, nextButtonEnabled);
+                boolean zPCaseNextButtonEnabledGet = ViewDataBinding.safeUnbox(nextButtonEnabled != null ? (Boolean) nextButtonEnabled.mValue : null);
                 if ((0xc1L & dirtyFlags) != 0L) {
                     if (zPCaseNextButtonEnabledGet) {
                         dirtyFlags |= 2048L;
@@ -204,8 +211,8 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     englishSelected = null;
                 }
-                q(1, englishSelected);
-                boolean zPCaseEnglishSelectedGet = ViewDataBinding.p(englishSelected != null ? (Boolean) englishSelected.b : null);
+                updateRegistration(1, englishSelected);
+                boolean zPCaseEnglishSelectedGet = ViewDataBinding.safeUnbox(englishSelected != null ? (Boolean) englishSelected.mValue : null);
                 if ((0xc2L & dirtyFlags) != 0L) {
                     dirtyFlags |= zPCaseEnglishSelectedGet ? 2097152L : 1048576L;
                 }
@@ -214,7 +221,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     cardOneShapeDrawableId = R.drawable.bg_select_languge_default;
                 }
-                cardOneTsDrawableOneReturn = f.a_2.b(this.cardOne.getContext(), cardOneShapeDrawableId);
+                cardOneTsDrawableOneReturn = AppCompatResources.getDrawable(this.cardOne.getContext(), cardOneShapeDrawableId);
             }
             // 0xc4 is 128, 64 and 4 combined. Hindi drives cardTwo.
             if ((0xc4L & dirtyFlags) != 0L) {
@@ -223,8 +230,8 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     hindiSelected = null;
                 }
-                q(2, hindiSelected);
-                boolean zPCaseHindiSelectedGet = ViewDataBinding.p(hindiSelected != null ? (Boolean) hindiSelected.b : null);
+                updateRegistration(2, hindiSelected);
+                boolean zPCaseHindiSelectedGet = ViewDataBinding.safeUnbox(hindiSelected != null ? (Boolean) hindiSelected.mValue : null);
                 if ((0xc4L & dirtyFlags) != 0L) {
                     dirtyFlags |= zPCaseHindiSelectedGet ? 131072L : 65536L;
                 }
@@ -233,7 +240,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     cardTwoShapeDrawableId = R.drawable.bg_select_languge_default;
                 }
-                cardTwoTsDrawableOneReturn = f.a_2.b(this.cardTwo.getContext(), cardTwoShapeDrawableId);
+                cardTwoTsDrawableOneReturn = AppCompatResources.getDrawable(this.cardTwo.getContext(), cardTwoShapeDrawableId);
             }
             // 0xc8 is 128, 64 and 8 combined. Telugu drives cardFive.
             if ((0xc8L & dirtyFlags) != 0L) {
@@ -242,8 +249,8 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     teluguSelected = null;
                 }
-                q(3, teluguSelected);
-                boolean zPCaseTeluguSelectedGet = ViewDataBinding.p(teluguSelected != null ? (Boolean) teluguSelected.b : null);
+                updateRegistration(3, teluguSelected);
+                boolean zPCaseTeluguSelectedGet = ViewDataBinding.safeUnbox(teluguSelected != null ? (Boolean) teluguSelected.mValue : null);
                 if ((0xc8L & dirtyFlags) != 0L) {
                     dirtyFlags |= zPCaseTeluguSelectedGet ? 512L : 256L;
                 }
@@ -252,7 +259,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     cardFiveShapeDrawableId = R.drawable.bg_select_languge_default;
                 }
-                cardFiveTsDrawableOneReturn = f.a_2.b(this.cardFive.getContext(), cardFiveShapeDrawableId);
+                cardFiveTsDrawableOneReturn = AppCompatResources.getDrawable(this.cardFive.getContext(), cardFiveShapeDrawableId);
             }
             // 0xd0 is 128, 64 and 16 combined. Tamil drives cardFour.
             if ((0xd0L & dirtyFlags) != 0L) {
@@ -261,8 +268,8 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     tamilSelected = null;
                 }
-                q(4, tamilSelected);
-                boolean zPCaseTamilSelectedGet = ViewDataBinding.p(tamilSelected != null ? (Boolean) tamilSelected.b : null);
+                updateRegistration(4, tamilSelected);
+                boolean zPCaseTamilSelectedGet = ViewDataBinding.safeUnbox(tamilSelected != null ? (Boolean) tamilSelected.mValue : null);
                 if ((0xd0L & dirtyFlags) != 0L) {
                     dirtyFlags |= zPCaseTamilSelectedGet ? 524288L : 262144L;
                 }
@@ -271,7 +278,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     cardFourShapeDrawableId = R.drawable.bg_select_languge_default;
                 }
-                cardFourTsDrawableOneReturn = f.a_2.b(this.cardFour.getContext(), cardFourShapeDrawableId);
+                cardFourTsDrawableOneReturn = AppCompatResources.getDrawable(this.cardFour.getContext(), cardFourShapeDrawableId);
             }
             // 0xe0 is 128, 64 and 32 combined. Malayalam drives cardThree.
             if ((dirtyFlags & 0xe0L) != 0L) {
@@ -280,8 +287,8 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     malayalamSelected = null;
                 }
-                q(5, malayalamSelected);
-                boolean zPCaseMalayalamSelectedGet = ViewDataBinding.p(malayalamSelected != null ? (Boolean) malayalamSelected.b : null);
+                updateRegistration(5, malayalamSelected);
+                boolean zPCaseMalayalamSelectedGet = ViewDataBinding.safeUnbox(malayalamSelected != null ? (Boolean) malayalamSelected.mValue : null);
                 if ((0xe0L & dirtyFlags) != 0L) {
                     dirtyFlags |= zPCaseMalayalamSelectedGet ? 32768L : 16384L;
                 }
@@ -290,7 +297,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 } else {
                     cardThreeShapeDrawableId = R.drawable.bg_select_languge_default;
                 }
-                cardThreeTsDrawableOneReturn = f.a_2.b(this.cardThree.getContext(), cardThreeShapeDrawableId);
+                cardThreeTsDrawableOneReturn = AppCompatResources.getDrawable(this.cardThree.getContext(), cardThreeShapeDrawableId);
             }
         }
         // Listeners are attached only on the 128 pass. Nothing in this class sets 128 except the
@@ -327,7 +334,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -338,11 +345,11 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
 
     // Each observed field of the view model marks its own dirty bit
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:
-                j_2 nextButtonEnabled = (j_2) object;
+                ObservableField nextButtonEnabled = (ObservableField) object;
                 // Only fieldId 0 counts. Any other id returns false and leaves the bits unchanged.
                 if (fieldId != 0) {
                     return false;
@@ -355,7 +362,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 }
                 return z;
             case 1:
-                j_2 englishSelected = (j_2) object;
+                ObservableField englishSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -365,7 +372,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 }
                 return z;
             case 2:
-                j_2 hindiSelected = (j_2) object;
+                ObservableField hindiSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -375,7 +382,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 }
                 return z;
             case 3:
-                j_2 teluguSelected = (j_2) object;
+                ObservableField teluguSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -385,7 +392,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 }
                 return z;
             case 4:
-                j_2 tamilSelected = (j_2) object;
+                ObservableField tamilSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -395,7 +402,7 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
                 }
                 return z;
             case 5:
-                j_2 malayalamSelected = (j_2) object;
+                ObservableField malayalamSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -415,8 +422,8 @@ public final class LanguageSelectBinding extends LanguageSelectBaseBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     static {

@@ -11,36 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.FilterPanelViewModel;
 
 /**
- * Holds the screen's view references, all final and fixed at construction. viewModel is public and
+ * Holds the screen's view references, all final and fixed at construction. mViewModel is public and
  * not final.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
 
-    public FilterPanelViewModel viewModel;
+    public FilterPanelViewModel mViewModel;
 
     public final RecyclerView recyclerView;
 
-    public final TextView titleText;
+    public final TextView sectionDTitle;
 
     public final ConstraintLayout headerLayout;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout sectionAContent;
 
-    public final TextView subtitleText;
+    public final TextView sectionATitle;
 
-    public final CardView cardPrimary;
+    public final CardView closeCard;
 
-    public final CardView cardSecondary;
+    public final CardView addPaymentCard;
 
     public final ConstraintLayout layoutTop;
 
-    public final ConstraintLayout layoutBottom;
+    public final ConstraintLayout sectionCContent;
 
-    public final TextView textLabel;
+    public final TextView sectionCTitle;
 
-    public final ConstraintLayout layoutContent;
+    public final ConstraintLayout sectionBContent;
 
-    public final TextView textCount;
+    public final TextView sectionBTitle;
 
     public ListScreenBinding(Object obj, View view, RecyclerView recyclerView,
                              TextView titleText, ConstraintLayout headerLayout,
@@ -53,17 +53,17 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         // fields a subclass may track.
         super(obj, view, 4);
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.sectionDTitle = titleText;
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.subtitleText = subtitleText;
-        this.cardPrimary = cardPrimary;
-        this.cardSecondary = cardSecondary;
+        this.sectionAContent = footerLayout;
+        this.sectionATitle = subtitleText;
+        this.closeCard = cardPrimary;
+        this.addPaymentCard = cardSecondary;
         this.layoutTop = layoutTop;
-        this.layoutBottom = layoutBottom;
-        this.textLabel = textLabel;
-        this.layoutContent = layoutContent;
-        this.textCount = textCount;
+        this.sectionCContent = layoutBottom;
+        this.sectionCTitle = textLabel;
+        this.sectionBContent = layoutContent;
+        this.sectionBTitle = textCount;
     }
 
     public abstract void setViewModel(FilterPanelViewModel viewModel);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import app.listener.ActivityTabListener;
+import com.daltero.app.listener.ActivityTabListener;
 import app.viewmodel.LoginPhoneViewModel;
 
 import com.daltero.app.R;
@@ -48,12 +48,12 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
      */
     public long dirtyFlags;
 
-    public LoginBinding(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 17, VIEW_INDEXES));
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, VIEW_INDEXES));
     }
 
     // The bound views are mapped once and handed to the superclass.
-    private LoginBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[2], (Button) bindings[5], (EditText) bindings[12], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4]);
         this.dirtyFlags = -1;
         this.signIn.setTag(null);
@@ -79,7 +79,7 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
             // listeners and sets the visibilities.
             this.dirtyFlags = 0x8;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
                     if (index == 4) {
                         LoginPhoneViewModel viewModel = this.stateViewModel;
                         if ((viewModel != null ? 1 : 0) != 0) {
-                            viewModel.isLoading.e(Boolean.TRUE);
+                            viewModel.isLoading.set(Boolean.TRUE);
                         }
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
             } else {
                 LoginPhoneViewModel viewModel = this.stateViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.isLoading.e(Boolean.FALSE);
+                    viewModel.isLoading.set(Boolean.FALSE);
                 }
             }
         } else {
@@ -122,11 +122,11 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
      * Only field id 0, isLoading, is handled.
      */
     @Override
-    public final boolean m(int i, Object observable, int index) {
+    public final boolean onFieldChange(int i, Object observable, int index) {
         if (i != 0) {
             return false;
         }
-        androidx.databinding.j_2 obj = (androidx.databinding.j_2) observable;
+        androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
         if (index != 0) {
             return false;
         }
@@ -137,7 +137,7 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -149,8 +149,8 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     /**
@@ -166,7 +166,7 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
      * the next one.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -179,12 +179,12 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
         // view model, or on an isLoading change.
         long contentFlag = flags & 0xd;
         if (contentFlag != 0) {
-            androidx.databinding.j_2 isLoading = null;
+            androidx.databinding.ObservableField isLoading = null;
             if ((viewModel != null ? 1 : 0) != 0) {
                 isLoading = viewModel.isLoading;
             }
-            this.q(0, isLoading);
-            boolean loading = ViewDataBinding.p(isLoading != null ? (Boolean) isLoading.b : null);
+            this.updateRegistration(0, isLoading);
+            boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.mValue : null);
             if (contentFlag != 0) {
                 if (loading) {
                     flags |= 0x20L | 0x80L;

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.daltero.app.R;
-import com.daltero.app.adapters.TextBindingAdapter;
-import com.daltero.app.callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListener;
 import com.daltero.app.listener.ActivityTabListener;
 import com.daltero.app.view.activities.LoginRegisterReceiveOtpActivity;
 import app.viewmodel.LoginViewModel;
@@ -35,12 +35,12 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
   // Pushes text typed into the mobile field back into viewModel.mobileNo
-  public h_2 mobileInputListener = new h_2() {
+  public InverseBindingListener mobileInputListener = new InverseBindingListener() {
     // Does nothing while viewModel or its mobileNo is null, so text typed before setViewModel is
     // not stored.
     @Override
-    public final void a() {
-      String localViewModelMobileNo = TextBindingAdapter.getText(LoginBinding2.this.mobileInput);
+    public final void onChange() {
+      String localViewModelMobileNo = TextViewBindingAdapter.getTextString(LoginBinding2.this.mobileInput);
       LoginViewModel viewModel = LoginBinding2.this.viewModel;
       boolean viewModelMobileNoJavaLangObjectNull = false;
       boolean viewModelJavaLangObjectNull = false;
@@ -51,7 +51,7 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
         viewModelMobileNoJavaLangObjectNull = (viewModel.mobileNo) != (null);
         if (viewModelMobileNoJavaLangObjectNull) {
 
-          viewModel.mobileNo.e(localViewModelMobileNo);
+          viewModel.mobileNo.set(localViewModelMobileNo);
         }
       }
     }
@@ -65,13 +65,13 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
 
   public final ClickListener clickListener;
 
-  public LoginBinding2(f_2 bindingComponent, View root) {
+  public LoginBinding2(DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root plus indexes 1 to 9.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIndexes));
   }
 
   // Views are mapped once; the named ones go to the base binding.
-  private LoginBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order must match LoginBaseBinding: continueButton, byProcessingText, mobileInput, hintText.
     super(bindingComponent, root, (Button) bindings[3], (TextView) bindings[9], (EditText) bindings[1], (TextView) bindings[2]);
     ImageView facebookIcon = (ImageView) bindings[6];
@@ -90,7 +90,7 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
       // 0x10 makes the first pass attach the listeners and run both groups.
       mDirtyFlags = 16L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -103,27 +103,27 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
     if (viewModelJavaLangObjectNull) {
       String tag = viewModel.tag;
       StringBuilder sb = new StringBuilder("Name ");
-      sb.append(viewModel.name.b);
+      sb.append(viewModel.name.mValue);
       sb.append(" Email ");
-      sb.append(viewModel.email.b);
+      sb.append(viewModel.email.mValue);
       String msg = sb.toString();
       Log.d(tag, msg);
       // Once the first test passes, the middle test is false, so this means non-empty and exactly
       // 10 characters; 9 or 11 characters take the else branch.
-      if (!TextUtils.isEmpty(viewModel.mobileNo.b) && (TextUtils.isEmpty(viewModel.mobileNo.b) || (viewModel.mobileNo.b != null && viewModel.mobileNo.b.length() == 10))) {
+      if (!TextUtils.isEmpty(viewModel.mobileNo.mValue) && (TextUtils.isEmpty(viewModel.mobileNo.mValue) || (viewModel.mobileNo.mValue != null && viewModel.mobileNo.mValue.length() == 10))) {
         Intent intent = new Intent(clickedView.getContext(), LoginRegisterReceiveOtpActivity.class);
-        intent.putExtra("mobileNo", viewModel.mobileNo.b);
+        intent.putExtra("mobileNo", viewModel.mobileNo.mValue);
         // This path always sends is_login as false.
         intent.putExtra("is_login", false);
         clickedView.getContext().startActivity(intent);
       } else {
         // An invalid number sets isLoading, which reaches hintText visibility through m and e.
-        viewModel.isLoading.e(true);
+        viewModel.isLoading.set(true);
       }
     }
   }
 
-  private boolean onChangeViewModelIsLoading(j_2<Boolean> ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(ObservableField<Boolean> ViewModelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           this.mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
     return false;
   }
 
-  private boolean onChangeViewModelMobileNo(j_2<String> ViewModelMobileNo, int fieldId) {
+  private boolean onChangeViewModelMobileNo(ObservableField<String> ViewModelMobileNo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           this.mDirtyFlags |= 0x2L;
@@ -144,20 +144,20 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Copy and clear under the lock so a change during binding is kept for the next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    j_2<Boolean> viewModelIsLoadingGet = null;
+    ObservableField<Boolean> viewModelIsLoadingGet = null;
     int viewModelIsLoadingViewVISIBLEViewGONE = 0;
     java.lang.String viewModelMobileNoGet = null;
     Boolean viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE = null;
     boolean viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONEViewVISIBLEViewGONE = false;
     LoginViewModel viewModel = this.viewModel;
-    j_2<String> viewModelMobileNo = null;
+    ObservableField<String> viewModelMobileNo = null;
 
     // 0x1b covers every input bit except the unused 0x4.
     if ((dirtyFlags & 0x1bL) != 0) {
@@ -168,16 +168,16 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
                 // read viewModel.isLoading
                 viewModelIsLoadingGet = viewModel.isLoading;
             }
-            q(0, viewModelIsLoadingGet);
+            updateRegistration(0, viewModelIsLoadingGet);
 
 
             if (viewModelIsLoadingGet != null) {
                 // read viewModel.isLoading.get()
-                viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE = viewModelIsLoadingGet.b;
+                viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE = viewModelIsLoadingGet.mValue;
             }
 
 
-            viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONEViewVISIBLEViewGONE = p(viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE);
+            viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONEViewVISIBLEViewGONE = safeUnbox(viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE);
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONEViewVISIBLEViewGONE) {
                         dirtyFlags |= 0x40L;
@@ -197,12 +197,12 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
                 viewModelMobileNo = viewModel.mobileNo;
             }
             // Index 1 is routed by m to onChangeViewModelMobileNo.
-            q(1, viewModelMobileNo);
+            updateRegistration(1, viewModelMobileNo);
 
 
             if (viewModelMobileNo != null) {
                 // read viewModel.mobileNo.get()
-                viewModelMobileNoGet = viewModelMobileNo.b;
+                viewModelMobileNoGet = viewModelMobileNo.mValue;
             }
         }
     }
@@ -210,18 +210,18 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
     // setViewModel.
     if ((dirtyFlags & 0x10L) != 0) {
         this.continueButton.setOnClickListener(this.clickListener);
-        TextBindingAdapter.setTextWatcher(this.mobileInput, this.mobileInputListener);
+        TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mobileInputListener);
     }
     // Also runs after mobileNo changes pushed by the text watcher above.
     if ((dirtyFlags & 0x1aL) != 0) {
-        TextBindingAdapter.setText(this.mobileInput, viewModelMobileNoGet);
+        TextViewBindingAdapter.setText(this.mobileInput, viewModelMobileNoGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         this.hintText.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -236,8 +236,8 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    d(11);
-    super.o();
+    notifyPropertyChanged(11);
+    super.requestRebind();
   }
 
   @Override
@@ -247,13 +247,13 @@ public final class LoginBinding2 extends LoginBaseBinding implements ClickListen
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // 0 is isLoading and 1 is mobileNo, matching the indexes passed to q in e.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsLoading((j_2<Boolean>) object, fieldId);
+        return onChangeViewModelIsLoading((ObservableField<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelMobileNo((j_2<String>) object, fieldId);
+        return onChangeViewModelMobileNo((ObservableField<String>) object, fieldId);
     }
     return false;
   }

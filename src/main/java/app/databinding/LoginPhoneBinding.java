@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.daltero.app.R;
 import com.daltero.app.view.activities.LoginRegisterEnterPhoneNumberActivity;
 import com.daltero.app.view.activities.RegistrationReceiveOtpActivity;
@@ -31,13 +31,13 @@ public final class LoginPhoneBinding extends LoginPhoneBaseBinding implements Cl
     public final ClickListener nextClickListener;
     public final ClickListener loginClickListener;
 
-    public LoginPhoneBinding(f_2 component, View view) {
+    public LoginPhoneBinding(DataBindingComponent component, View view) {
         // 21 slots: slot 0 is the root, slots 1 and 2 are the next button and the login text, and
         // slots 3 to 20 come from viewIds.
-        this(component, view, ViewDataBinding.l(component, view, 21, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, viewIds));
     }
 
-    private LoginPhoneBinding(f_2 component, View view, Object[] views) {
+    private LoginPhoneBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view);
         Guideline gdInnerLeftPadding = (Guideline) views[14];
         Guideline gdInnerRightPadding = (Guideline) views[15];
@@ -76,11 +76,11 @@ public final class LoginPhoneBinding extends LoginPhoneBaseBinding implements Cl
             // Bit 1 is the first-bind flag that e() tests before attaching listeners.
             this.pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean hasPendingBindings = this.pendingFlags != 0;
             return hasPendingBindings;
@@ -88,7 +88,7 @@ public final class LoginPhoneBinding extends LoginPhoneBaseBinding implements Cl
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,7 +129,7 @@ public final class LoginPhoneBinding extends LoginPhoneBaseBinding implements Cl
      * pending for the next one.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -175,7 +175,7 @@ public final class LoginPhoneBinding extends LoginPhoneBaseBinding implements Cl
         synchronized (this) {
             this.pendingFlags |= 0x1L;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltero.app.R;
@@ -27,12 +27,12 @@ public final class LoginRegisterBinding extends TabPagerBinding {
       idToIndex.put(R.id.vp_login_regigster_activity, 3);
    }
 
-   public LoginRegisterBinding(f_2 bindingComponent, View root) {
+   public LoginRegisterBinding(DataBindingComponent bindingComponent, View root) {
       // The count of 4 must stay above the highest index in viewIdToIndex, which is 3.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex));
    }
 
-   private LoginRegisterBinding(f_2 bindingComponent, View root, Object[] bindings) {
+   private LoginRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TabLayout)bindings[2], (ViewPager)bindings[3]);
       CardView tabLayoutParent = (CardView)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -42,11 +42,11 @@ public final class LoginRegisterBinding extends TabPagerBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // Clearing the flags is all this does, and it lets h() return false.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class LoginRegisterBinding extends TabPagerBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -64,7 +64,7 @@ public final class LoginRegisterBinding extends TabPagerBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.daltero.app.R;
 import app.model.OffersViewModel;
@@ -40,13 +40,13 @@ public final class MainTabsBinding extends ScreenBinding {
 
   public final CardView storesCard;
 
-  public MainTabsBinding(f_2 bindingComponent, View root) {
+  public MainTabsBinding(DataBindingComponent bindingComponent, View root) {
     // 31 slots: the root plus indexes 1 to 30.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 31, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, viewIndexes));
   }
 
   // Views are mapped once; the named ones go to the base binding.
-  private MainTabsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private MainTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments must follow the ScreenBinding constructor order; swapping two slots of the same
     // type still compiles but binds the wrong view.
     super(bindingComponent, root, (ConstraintLayout) bindings[25], (ImageView) bindings[26], (TextView) bindings[27], (ConstraintLayout) bindings[13], (ImageView) bindings[14], (TextView) bindings[15], (ImageView) bindings[7], (ConstraintLayout) bindings[17], (ImageView) bindings[18], (TextView) bindings[19], (ConstraintLayout) bindings[21], (ImageView) bindings[22], (TextView) bindings[23], (TextView) bindings[8], (Toolbar) bindings[5]);
@@ -75,13 +75,13 @@ public final class MainTabsBinding extends ScreenBinding {
       // visibilities.
       mDirtyFlags = 16L;
     }
-    o();
+    requestRebind();
   }
 
   /**
    * Only fieldId 0 marks isLoading dirty; any other id returns false and leaves the flags alone.
    */
-  private boolean onChangeViewModelIsLoading(j_2<Boolean> ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(ObservableField<Boolean> ViewModelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           this.mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public final class MainTabsBinding extends ScreenBinding {
   /**
    * Same rule as isLoading, setting the hasError bit 0x2.
    */
-  private boolean onChangeViewModelHasError(j_2<Boolean> ViewModelHasError, int fieldId) {
+  private boolean onChangeViewModelHasError(ObservableField<Boolean> ViewModelHasError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           this.mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public final class MainTabsBinding extends ScreenBinding {
   /**
    * Same rule, setting the isEmpty bit 0x4.
    */
-  private boolean onChangeViewModelIsEmpty(j_2<Boolean> ViewModelIsEmpty, int fieldId) {
+  private boolean onChangeViewModelIsEmpty(ObservableField<Boolean> ViewModelIsEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           this.mDirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public final class MainTabsBinding extends ScreenBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Copy and clear under the lock, so a change arriving while views are updated sets a fresh
@@ -126,10 +126,10 @@ public final class MainTabsBinding extends ScreenBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    j_2<Boolean> viewModelHasErrorGet = null;
+    ObservableField<Boolean> viewModelHasErrorGet = null;
     int viewModelHasErrorViewVISIBLEViewGONE = 0;
-    j_2<Boolean> viewModelIsEmptyGet = null;
-    j_2<Boolean> viewModelIsLoadingGet = null;
+    ObservableField<Boolean> viewModelIsEmptyGet = null;
+    ObservableField<Boolean> viewModelIsLoadingGet = null;
     int viewModelIsEmptyViewVISIBLEViewGONE = 0;
     boolean viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE = false;
     int viewModelIsLoadingViewVISIBLEViewGONE = 0;
@@ -150,18 +150,18 @@ public final class MainTabsBinding extends ScreenBinding {
             }
             // Index 0 is the localFieldId that m routes to onChangeViewModelIsLoading; reached
             // with null when viewModel is null.
-            q(0, viewModelIsLoadingGet);
+            updateRegistration(0, viewModelIsLoadingGet);
 
 
             // A null holder leaves the Boolean null, and p receives it unchanged.
             if (viewModelIsLoadingGet != null) {
                 // read viewModel.isLoading.get()
-                viewModelIsLoadingViewVISIBLEViewGONEOfViewModelIsLoadingGet = viewModelIsLoadingGet.b;
+                viewModelIsLoadingViewVISIBLEViewGONEOfViewModelIsLoadingGet = viewModelIsLoadingGet.mValue;
             }
 
 
             // read viewModel.isLoading.get()
-            viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE = p(viewModelIsLoadingViewVISIBLEViewGONEOfViewModelIsLoadingGet);
+            viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE = safeUnbox(viewModelIsLoadingViewVISIBLEViewGONEOfViewModelIsLoadingGet);
             if((dirtyFlags & 0x19L) != 0) {
                 if(viewModelIsLoadingGetViewModelHasErrorViewVISIBLEViewGONE) {
                         dirtyFlags |= 0x100L;
@@ -183,15 +183,15 @@ public final class MainTabsBinding extends ScreenBinding {
                 viewModelHasErrorGet = viewModel.hasError;
             }
             // Index 1 is routed by m to onChangeViewModelHasError.
-            q(1, viewModelHasErrorGet);
+            updateRegistration(1, viewModelHasErrorGet);
 
 
             if (viewModelHasErrorGet != null) {
                 // read viewModel.hasError.get()
-                viewModelHasErrorViewVISIBLEViewGONEOfViewModelHasErrorGet = viewModelHasErrorGet.b;
+                viewModelHasErrorViewVISIBLEViewGONEOfViewModelHasErrorGet = viewModelHasErrorGet.mValue;
             }
             if((dirtyFlags & 0x1aL) != 0) {
-                if(p(viewModelHasErrorViewVISIBLEViewGONEOfViewModelHasErrorGet)) {
+                if(safeUnbox(viewModelHasErrorViewVISIBLEViewGONEOfViewModelHasErrorGet)) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -201,7 +201,7 @@ public final class MainTabsBinding extends ScreenBinding {
 
 
             // read viewModel.hasError.get() ? View.VISIBLE : View.GONE
-            viewModelHasErrorViewVISIBLEViewGONE = ((p(viewModelHasErrorViewVISIBLEViewGONEOfViewModelHasErrorGet)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelHasErrorViewVISIBLEViewGONE = ((safeUnbox(viewModelHasErrorViewVISIBLEViewGONEOfViewModelHasErrorGet)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // Runs for isEmpty changes (0x4), a new view model (0x8) or the first bind (0x10).
@@ -211,15 +211,15 @@ public final class MainTabsBinding extends ScreenBinding {
                 viewModelIsEmptyGet = viewModel.isEmpty;
             }
             // Index 2 is routed by m to onChangeViewModelIsEmpty.
-            q(2, viewModelIsEmptyGet);
+            updateRegistration(2, viewModelIsEmptyGet);
 
 
             if (viewModelIsEmptyGet != null) {
                 // read viewModel.isEmpty.get()
-                viewModelIsEmptyViewVISIBLEViewGONEOfViewModelIsEmptyGet = viewModelIsEmptyGet.b;
+                viewModelIsEmptyViewVISIBLEViewGONEOfViewModelIsEmptyGet = viewModelIsEmptyGet.mValue;
             }
             if((dirtyFlags & 0x1cL) != 0) {
-                if(p(viewModelIsEmptyViewVISIBLEViewGONEOfViewModelIsEmptyGet)) {
+                if(safeUnbox(viewModelIsEmptyViewVISIBLEViewGONEOfViewModelIsEmptyGet)) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -229,7 +229,7 @@ public final class MainTabsBinding extends ScreenBinding {
 
 
             // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
-            viewModelIsEmptyViewVISIBLEViewGONE = ((p(viewModelIsEmptyViewVISIBLEViewGONEOfViewModelIsEmptyGet)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelIsEmptyViewVISIBLEViewGONE = ((safeUnbox(viewModelIsEmptyViewVISIBLEViewGONEOfViewModelIsEmptyGet)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }
     // Each view is set under the same mask that computed its value; otherwise the local would
@@ -245,7 +245,7 @@ public final class MainTabsBinding extends ScreenBinding {
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         // True while any change is still waiting for e.
         if (mDirtyFlags != 0) {
@@ -261,22 +261,22 @@ public final class MainTabsBinding extends ScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    d(11);
-    super.o();
+    notifyPropertyChanged(11);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the indexes e passes to q: 0 isLoading, 1 hasError, 2 isEmpty; other
     // ids return false.
     switch (localFieldId) {
       case 0 :
         // The unchecked cast holds only while index 0 is used for isLoading alone.
-        return onChangeViewModelIsLoading((j_2<Boolean>) object, fieldId);
+        return onChangeViewModelIsLoading((ObservableField<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelHasError((j_2<Boolean>) object, fieldId);
+        return onChangeViewModelHasError((ObservableField<Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelIsEmpty((j_2<Boolean>) object, fieldId);
+        return onChangeViewModelIsEmpty((ObservableField<Boolean>) object, fieldId);
     }
     return false;
   }

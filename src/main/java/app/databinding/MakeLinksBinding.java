@@ -29,7 +29,7 @@ public final class MakeLinksBinding extends TabbedPagerBinding {
     public MakeLinksBinding(DataBindingComponent bindingComponent, View view) {
         // The 4 must cover slots 0 to 3, which the constructor reads. Raise it whenever an index
         // is added above.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, viewIdIndexes));
     }
 
     private MakeLinksBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

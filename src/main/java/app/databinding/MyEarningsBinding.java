@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltero.app.R;
@@ -44,40 +44,40 @@ public final class MyEarningsBinding extends TabPagerBinding2 implements ClickHa
         sViewsWithIds.put(R.id.vp_my_earnings, 14);
     }
 
-    public MyEarningsBinding(f_2 bindingComponent, View rootView) {
+    public MyEarningsBinding(DataBindingComponent bindingComponent, View rootView) {
         // 15 slots: the root at 0, the redeem card at 1, and the ID entries at 2 to 14.
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 15, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 15, sViewsWithIds));
     }
 
-    private MyEarningsBinding(f_2 bindingComponent, View rootView, Object[] bindings) {
+    private MyEarningsBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (TabLayout) bindings[13], (ViewPager) bindings[14]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         CardView cardView = (CardView) bindings[1];
         this.redeemCard = cardView;
         cardView.setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        // This is the only click source, so onViewClicked does not check sourceId.
+        // This is the only click source, so onClick does not check sourceId.
         this.redeemClickListener = new ClickListener(this, 1);
         synchronized (this) {
             // Only the listener bit is set, so the first e() run installs the click listener.
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         RedeemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The redeem dialog must be created before the card is tapped, since it is shown
             // without a null check.
-            Dialog dialog = viewModel.alertDialogRedeem;
+            Dialog dialog = viewModel.shareDialog;
             dialog.show();
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public final class MyEarningsBinding extends TabPagerBinding2 implements ClickHa
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class MyEarningsBinding extends TabPagerBinding2 implements ClickHa
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,7 +111,7 @@ public final class MyEarningsBinding extends TabPagerBinding2 implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

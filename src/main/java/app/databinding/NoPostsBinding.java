@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.daltero.app.R;
-import listener.ActivityTabListener;
+import com.daltero.app.listener.ActivityTabListener;
 import app.viewmodel.OffersViewModel;
 
 /**
  * Shows the no-posts layout or the posts layout depending on the view model's isLoading. Its
  * convert button asks the listener to open the CONVERTER tab.
  */
-public final class NoPostsBinding extends NoPostsBaseBinding implements ClickListener.ClickHandler {
+public final class NoPostsBinding extends ButtonRecyclerBinding implements ClickListener.ClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -41,18 +41,18 @@ public final class NoPostsBinding extends NoPostsBaseBinding implements ClickLis
 
   public final ConstraintLayout postsLayout;
 
-  public NoPostsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
+  public NoPostsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
-  private NoPostsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private NoPostsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (Button) bindings[2]
         , (ConstraintLayout) bindings[1]
         , (RecyclerView) bindings[8]
         );
-    this.convertButton.setTag(null);
-    this.noPostsLayout.setTag(null);
+    this.submitButton.setTag(null);
+    this.container.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.postsLayout = (ConstraintLayout) bindings[3];
     this.postsLayout.setTag(null);
@@ -64,11 +64,11 @@ public final class NoPostsBinding extends NoPostsBaseBinding implements ClickLis
         // exactly once.
         mDirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any pending bit, including the initial 0x8, means a pass is still owed.
         if (mDirtyFlags != 0) {
@@ -79,39 +79,39 @@ public final class NoPostsBinding extends NoPostsBaseBinding implements ClickLis
   }
 
   @Override
-  public final void setListener(ActivityTabListener Listener) {
-    this.listener = Listener;
+  public final void setListViewModel(ActivityTabListener Listener) {
+    this.listViewModel = Listener;
     synchronized(this) {
       // 0x4 is outside the 0xb view mask, so a new listener updates no view. onClick reads the
       // field at click time.
       mDirtyFlags |= 0x4L;
     }
-    d(9);
-    o();
+    notifyPropertyChanged(9);
+    requestRebind();
   }
 
   @Override
-  public final void setViewModel(OffersViewModel ViewModel) {
-    this.viewModel = ViewModel;
+  public final void setHeaderViewModel(OffersViewModel ViewModel) {
+    this.headerViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(11);
-    o();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsLoading((androidx.databinding.j_2) object, fieldId);
+        return onChangeViewModelIsLoading((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 marks isLoading dirty. Any other id reports no change.
    */
-  private boolean onChangeViewModelIsLoading(androidx.databinding.j_2 ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField ViewModelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public final class NoPostsBinding extends NoPostsBaseBinding implements ClickLis
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a change arriving mid-pass sets fresh
@@ -130,19 +130,19 @@ public final class NoPostsBinding extends NoPostsBaseBinding implements ClickLis
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OffersViewModel viewModel = this.viewModel;
+    OffersViewModel viewModel = this.headerViewModel;
     Boolean viewModelIsLoading = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
     // 0xb = 0x1 | 0x2 | 0x8. It covers an isLoading change, a new view model, or the first bind.
     boolean viewModelDirty = (dirtyFlags & 0xbL) != 0;
-    androidx.databinding.j_2 viewModelIsLoading1 = null;
+    androidx.databinding.ObservableField viewModelIsLoading1 = null;
     if (viewModelDirty) {
         // read viewModel.isLoading
         viewModelIsLoading1 = (viewModel != null) ? viewModel.isLoading : null;
-        q(0, viewModelIsLoading1);
+        updateRegistration(0, viewModelIsLoading1);
 
-        viewModelIsLoading = viewModelIsLoading1 != null ? (Boolean) viewModelIsLoading1.b : null;
-        androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = ViewDataBinding.p(viewModelIsLoading);
+        viewModelIsLoading = viewModelIsLoading1 != null ? (Boolean) viewModelIsLoading1.mValue : null;
+        androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading);
         if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading) {
             dirtyFlags |= 0x20L | 0x80L;
         } else {
@@ -153,25 +153,25 @@ public final class NoPostsBinding extends NoPostsBaseBinding implements ClickLis
         // 8 is View.GONE and 0 is View.VISIBLE. While loading, postsLayout is hidden and
         // noPostsLayout is shown.
         this.postsLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading ? 8 : 0);
-        this.noPostsLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading ? 0 : 8);
+        this.container.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading ? 0 : 8);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // This runs only on the first pass (0x8), so the listener is set once for the binding's
         // life.
-        convertButton.setOnClickListener(mCallback1);
+        submitButton.setOnClickListener(mCallback1);
     }
   }
 
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    ActivityTabListener listener = this.listener;
+    ActivityTabListener listener = this.listViewModel;
     boolean listenerJavaLangObjectNull = false;
 
     // With no listener set, the click does nothing.
     listenerJavaLangObjectNull = (listener) != (null);
     if (listenerJavaLangObjectNull) {
-      listener.openTab("CONVERTER");
+      listener.onTabSelected("CONVERTER");
     }
   }
 }

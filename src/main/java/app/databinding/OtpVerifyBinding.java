@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
-import com.daltero.app.callback.ClickListener;
+import app.callback.ClickListener;
 import app.model.ActivityHostedViewModel;
 import com.daltero.app.view.activities.RegisterOtherDetailsActivity;
 
@@ -42,13 +42,13 @@ public final class OtpVerifyBinding extends OtpBaseBinding implements ClickListe
 
   public final ClickListener changeNumberListener;
 
-  public OtpVerifyBinding(f_2 bindingComponent, View root) {
+  public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
     // 32 slots: the root plus indexes 1 to 31.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 32, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, viewIndexes));
   }
 
   // Views are mapped once; the named one goes to the base binding.
-  private OtpVerifyBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     Guideline otp1Guideline = (Guideline) bindings[14];
     Guideline otp2Guideline = (Guideline) bindings[15];
@@ -94,7 +94,7 @@ public final class OtpVerifyBinding extends OtpBaseBinding implements ClickListe
       // 0x2 makes the first pass attach all three click listeners.
       mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -131,7 +131,7 @@ public final class OtpVerifyBinding extends OtpBaseBinding implements ClickListe
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -146,7 +146,7 @@ public final class OtpVerifyBinding extends OtpBaseBinding implements ClickListe
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -163,12 +163,12 @@ public final class OtpVerifyBinding extends OtpBaseBinding implements ClickListe
       // the field each time.
       mDirtyFlags |= 0x1L;
     }
-    d(11);
-    super.o();
+    notifyPropertyChanged(11);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so every change is reported as unhandled.
     return false;
   }

@@ -30,7 +30,7 @@ public final class PartnerItemBinding extends PartnerItemBaseBinding {
 
     public PartnerItemBinding(DataBindingComponent bindingComponent, View view) {
         // 7 covers slots 0 to 6.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, viewIdIndexes));
     }
 
     private PartnerItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

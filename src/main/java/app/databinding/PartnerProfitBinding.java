@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltero.app.R;
@@ -27,11 +27,11 @@ public final class PartnerProfitBinding extends RecyclerViewBinding {
   }
   public long dirtyFlags = -1;
 
-  public PartnerProfitBinding(f_2 bindingComponent, View root) {
+  public PartnerProfitBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
 
   }
-  private PartnerProfitBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private PartnerProfitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 9 must stay a RecyclerView, or this cast throws ClassCastException.
     super(bindingComponent, root, (RecyclerView) bindings[9]
         );
@@ -41,16 +41,16 @@ public final class PartnerProfitBinding extends RecyclerViewBinding {
           // The lock guards dirtyFlags; h() and e() take the same monitor.
           dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
-  private static Object[] mapBindings(f_2 bindingComponent, View root) {
+  private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
     // Size 10 is the highest slot, 9, plus one.
-    Object[] bindings = ViewDataBinding.l(bindingComponent, root, 10, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIdMap);
     return bindings;
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;
@@ -60,12 +60,12 @@ public final class PartnerProfitBinding extends RecyclerViewBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -15,17 +15,17 @@ import app.model.LoginOtpViewModel;
  * setModel.
  */
 public abstract class PasswordFormBinding extends ViewDataBinding {
-   public final EditText confirmPasswordInput;
-   public final EditText currentPasswordInput;
-   public final TextView errorText;
-   public final EditText inputFive;
-   public final EditText inputFour;
-   public final EditText inputSix;
-   public final ImageView logoImage;
+   public final EditText otpEditText3;
+   public final EditText otpEditText1;
+   public final TextView resendOtpText;
+   public final EditText otpEditText5;
+   public final EditText otpEditText4;
+   public final EditText otpEditText6;
+   public final ImageView backImage;
    public LoginOtpViewModel model;
-   public final TextView messageText;
-   public final EditText newPasswordInput;
-   public final Button saveButton;
+   public final TextView mobileNumberText;
+   public final EditText otpEditText2;
+   public final Button verifyButton;
 
    /**
     * The parameter order differs from the field order. Subclasses must pass views by position in
@@ -34,16 +34,16 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
    public PasswordFormBinding(Object bindingComponent, View root, Button saveButton, ImageView logoImage, EditText currentPasswordInput, EditText newPasswordInput, EditText confirmPasswordInput, EditText inputFour, EditText inputFive, EditText inputSix, TextView errorText, TextView messageText) {
       // Passes 7 as the third argument, where GuidelineBaseBinding passes 0.
       super(bindingComponent, root, 7);
-      this.saveButton = saveButton;
-      this.logoImage = logoImage;
-      this.currentPasswordInput = currentPasswordInput;
-      this.newPasswordInput = newPasswordInput;
-      this.confirmPasswordInput = confirmPasswordInput;
-      this.inputFour = inputFour;
-      this.inputFive = inputFive;
-      this.inputSix = inputSix;
-      this.errorText = errorText;
-      this.messageText = messageText;
+      this.verifyButton = saveButton;
+      this.backImage = logoImage;
+      this.otpEditText1 = currentPasswordInput;
+      this.otpEditText2 = newPasswordInput;
+      this.otpEditText3 = confirmPasswordInput;
+      this.otpEditText4 = inputFour;
+      this.otpEditText5 = inputFive;
+      this.otpEditText6 = inputSix;
+      this.resendOtpText = errorText;
+      this.mobileNumberText = messageText;
    }
 
    public abstract void setModel(LoginOtpViewModel model);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,13 +35,13 @@ public final class PasswordSettingsBinding extends SimpleTextBinding implements 
       idToIndex.put(R.id.til_confirm_password, 5);
    }
 
-   public PasswordSettingsBinding(f_2 bindingComponent, View root) {
+   public PasswordSettingsBinding(DataBindingComponent bindingComponent, View root) {
       // There are 6 slots. Slot 0 is the root, slot 1 is the label, and slots 2 to 5 come from
       // viewIdToIndex.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdToIndex));
    }
 
-   private PasswordSettingsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+   private PasswordSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[1]);
       NestedScrollView scrollView = (NestedScrollView)bindings[2];
       TextInputLayout confirmPasswordLayout = (TextInputLayout)bindings[5];
@@ -57,11 +57,11 @@ public final class PasswordSettingsBinding extends SimpleTextBinding implements 
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class PasswordSettingsBinding extends SimpleTextBinding implements 
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -86,7 +86,7 @@ public final class PasswordSettingsBinding extends SimpleTextBinding implements 
    }
 
    @Override
-   public final boolean m(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -102,7 +102,7 @@ public final class PasswordSettingsBinding extends SimpleTextBinding implements 
 
       if (hasViewModel) {
          Objects.requireNonNull(viewModel);
-         x8.f_2.f(view, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       }
 
    }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.model.FilterPanelViewModel;
 
 import com.daltero.app.R;
@@ -97,12 +97,12 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
      */
     public long mDirtyFlags = -1L;
 
-    public PaymentAccountsBinding(f_2 bindingComponent, View root) {
+    public PaymentAccountsBinding(DataBindingComponent bindingComponent, View root) {
         // 53 is one more than the highest slot used, 52.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 53, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, sViewsWithIds));
     }
 
-    private PaymentAccountsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentAccountsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[28]
             , (TextView) bindings[18]
@@ -122,7 +122,7 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
         this.sectionATitle.setTag(null);
         this.closeCard.setTag(null);
         this.addPaymentCard.setTag(null);
-        this.contentLayout.setTag(null);
+        this.layoutTop.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView12 = (ImageView) bindings[12];
         this.mboundView12.setTag(null);
@@ -199,13 +199,13 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
         // 0x3f covers all six dirty bits, so nothing below runs when no bit is set.
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                j_2 aExpanded = viewModel != null ? viewModel.aExpanded : null;
+                ObservableField aExpanded = viewModel != null ? viewModel.expandedA : null;
                 // Slot 0 must match case 0 in onFieldChange so that changes to aExpanded mark bit
                 // 0x1.
                 updateRegistration(0, aExpanded);
                 // A missing view model or value unboxes to false, which leaves the section
                 // collapsed.
-                boolean expanded = ViewDataBinding.safeUnbox(aExpanded != null ? (Boolean) aExpanded.b : null);
+                boolean expanded = ViewDataBinding.safeUnbox(aExpanded != null ? (Boolean) aExpanded.mValue : null);
                 // marks which branch was taken; not read further below
                 if (expanded) {
                     dirtyFlags |= 0x2000L | 0x8000L;
@@ -217,9 +217,9 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 // Slot 1 maps to bit 0x2 through onChangeViewModelCExpanded.
-                j_2 cExpanded = viewModel != null ? viewModel.cExpanded : null;
+                ObservableField cExpanded = viewModel != null ? viewModel.expandedC : null;
                 updateRegistration(1, cExpanded);
-                boolean expanded = ViewDataBinding.safeUnbox(cExpanded != null ? (Boolean) cExpanded.b : null);
+                boolean expanded = ViewDataBinding.safeUnbox(cExpanded != null ? (Boolean) cExpanded.mValue : null);
                 if (expanded) {
                     dirtyFlags |= 0x80L | 0x80000L;
                 } else {
@@ -230,9 +230,9 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
             }
             if ((dirtyFlags & 0x34L) != 0L) {
                 // Slot 2 maps to bit 0x4 through onChangeViewModelBExpanded.
-                j_2 bExpanded = viewModel != null ? viewModel.bExpanded : null;
+                ObservableField bExpanded = viewModel != null ? viewModel.expandedB : null;
                 updateRegistration(2, bExpanded);
-                boolean expanded = ViewDataBinding.safeUnbox(bExpanded != null ? (Boolean) bExpanded.b : null);
+                boolean expanded = ViewDataBinding.safeUnbox(bExpanded != null ? (Boolean) bExpanded.mValue : null);
                 if (expanded) {
                     dirtyFlags |= 0x800L | 0x200000L;
                 } else {
@@ -243,9 +243,9 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 // Slot 3 maps to bit 0x8 through onChangeViewModelDExpanded.
-                j_2 dExpanded = viewModel != null ? viewModel.dExpanded : null;
+                ObservableField dExpanded = viewModel != null ? viewModel.expandedD : null;
                 updateRegistration(3, dExpanded);
-                boolean expanded = ViewDataBinding.safeUnbox(dExpanded != null ? (Boolean) dExpanded.b : null);
+                boolean expanded = ViewDataBinding.safeUnbox(dExpanded != null ? (Boolean) dExpanded.mValue : null);
                 if (expanded) {
                     dirtyFlags |= 0x200L | 0x20000L;
                 } else {
@@ -387,15 +387,15 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
                 boolean viewModelJavaLangObjectNull10 = (viewModel11) != (null);
                 if (viewModelJavaLangObjectNull10) {
                     // slide the payment options in from the bottom
-                    Animation animation = AnimationUtils.loadAnimation(viewModel11.getBinding().e.getContext(), R.anim.bottom_up);
-                    View paymentOptions = viewModel11.getBinding().addPaymentOpt;
+                    Animation animation = AnimationUtils.loadAnimation(viewModel11.getBinding().getRoot().getContext(), R.anim.bottom_up);
+                    View paymentOptions = viewModel11.getBinding().headerLayout;
                     paymentOptions.startAnimation(animation);
                     // Made visible after the animation starts, so the view appears already under
                     // the slide.
                     paymentOptions.setVisibility(View.VISIBLE);
                     // Records that the panel is now shown. Nothing else in this class reads or
                     // sets that.
-                    viewModel11.panelShown.e(Boolean.TRUE);
+                    viewModel11.panelShown.set(Boolean.TRUE);
                 }
                 break;
             }
@@ -475,18 +475,18 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAExpanded((j_2) object, fieldId);
+                return onChangeViewModelAExpanded((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelCExpanded((j_2) object, fieldId);
+                return onChangeViewModelCExpanded((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelBExpanded((j_2) object, fieldId);
+                return onChangeViewModelBExpanded((ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelDExpanded((j_2) object, fieldId);
+                return onChangeViewModelDExpanded((ObservableField) object, fieldId);
         }
         return false;
     }
     // a field id of 0 means all properties changed
-    private boolean onChangeViewModelAExpanded(j_2 ViewModelAExpanded, int fieldId) {
+    private boolean onChangeViewModelAExpanded(ObservableField ViewModelAExpanded, int fieldId) {
         // Any field id other than 0 is ignored, so no rebind is requested.
         if (fieldId == 0) {
             synchronized(this) {
@@ -496,7 +496,7 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelCExpanded(j_2 ViewModelCExpanded, int fieldId) {
+    private boolean onChangeViewModelCExpanded(ObservableField ViewModelCExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -505,7 +505,7 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelBExpanded(j_2 ViewModelBExpanded, int fieldId) {
+    private boolean onChangeViewModelBExpanded(ObservableField ViewModelBExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -514,7 +514,7 @@ public final class PaymentAccountsBinding extends ListScreenBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelDExpanded(j_2 ViewModelDExpanded, int fieldId) {
+    private boolean onChangeViewModelDExpanded(ObservableField ViewModelDExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

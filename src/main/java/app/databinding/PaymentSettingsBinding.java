@@ -17,8 +17,8 @@ import com.daltero.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import q0.TextViewBindingAdapter;
-import x8.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ public final class PaymentSettingsBinding extends SummaryBindingBase implements 
     public PaymentSettingsBinding(DataBindingComponent bindingComponent, View view) {
         // The count 10 must cover every index the constructor reads, bindings[0] through
         // bindings[9].
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sViewsWithIds));
     }
 
     // The mapped views have to be known before the superclass constructor runs.
@@ -73,7 +73,7 @@ public final class PaymentSettingsBinding extends SummaryBindingBase implements 
         TextInputEditText textInputEditText3 = (TextInputEditText) bindings[3];
         this.mboundView3 = textInputEditText3;
         textInputEditText3.setTag(null);
-        this.tvSave.setTag(null);
+        this.summaryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickListener(this, 1);
         // Only bit 16 is set, so the first pass attaches the click listener and, through masks 25,
@@ -221,7 +221,7 @@ public final class PaymentSettingsBinding extends SummaryBindingBase implements 
             TextViewBindingAdapter.setText(this.mboundView3, javaLangStringViewModelTempTextB);
         }
         if ((dirtyFlags & 16L) != 0L) {
-            this.tvSave.setOnClickListener(this.mCallback1);
+            this.summaryText.setOnClickListener(this.mCallback1);
         }
     }
 

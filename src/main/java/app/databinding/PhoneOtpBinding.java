@@ -71,10 +71,10 @@ public final class PhoneOtpBinding extends PhoneOtpBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public PhoneOtpBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 46, sViewsWithIds));
+  public PhoneOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sViewsWithIds));
   }
-  private PhoneOtpBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private PhoneOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         );
@@ -84,11 +84,11 @@ public final class PhoneOtpBinding extends PhoneOtpBaseBinding {
         // 0x2 is the only bit ever set, and e() clears it without touching any view.
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -98,13 +98,13 @@ public final class PhoneOtpBinding extends PhoneOtpBaseBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so every change notice is turned down.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -31,11 +31,11 @@ public final class PriceDetailsBinding extends PriceDetailsBindingBase {
   }
   public long dirtyFlags = -1;
 
-  public PriceDetailsBinding(f_2 bindingComponent, View root) {
+  public PriceDetailsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
 
   }
-  private PriceDetailsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private PriceDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 must be a CardView or the cast below throws ClassCastException.
     super(bindingComponent, root);
     ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
@@ -44,16 +44,16 @@ public final class PriceDetailsBinding extends PriceDetailsBindingBase {
           // Starts with one dirty bit so h() is true until e() runs.
           dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
-  private static Object[] mapBindings(f_2 bindingComponent, View root) {
+  private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
     // Size 16 is slot 15 plus one; a new id needs slot 16 and size 17.
-    Object[] bindings = ViewDataBinding.l(bindingComponent, root, 16, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, viewIdMap);
     return bindings;
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;
@@ -63,12 +63,12 @@ public final class PriceDetailsBinding extends PriceDetailsBindingBase {
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -17,9 +17,9 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
-    public final ImageView firstImage;
+    public final ImageView imageView;
 
-    public final ImageView secondImage;
+    public final ImageView secondImageView;
 
     public final ConstraintLayout firstLayout;
 
@@ -38,8 +38,8 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public ProductCardBinding(Object obj, View view, CardView cardView2, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2) {
         super(obj, view, 0);
         this.cardView = cardView2;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
+        this.imageView = imageView;
+        this.secondImageView = imageView2;
         this.firstLayout = constraintLayout;
         this.secondLayout = constraintLayout2;
         this.childView = view2;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltero.app.R;
 
-public final class ProductDetailsBinding extends ProductDetailsBaseBinding {
+public final class ProductDetailsBinding extends ListBinding {
     /**
      * Ids map to slots 1 to 21. Slot 0 has no id and is read as the root ConstraintLayout.
      */
@@ -48,7 +48,7 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding {
 
     public ProductDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // 22 covers slots 0 to 21. Raise it when a view with a higher index is added.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 22, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, viewIdIndexes));
     }
 
     private ProductDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -107,5 +107,9 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding {
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final void syncViewModel() {
     }
 }

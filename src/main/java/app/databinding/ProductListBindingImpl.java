@@ -39,7 +39,7 @@ public final class ProductListBindingImpl extends ProductListBinding implements 
 
     public ProductListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 covers slots 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, viewIdIndexes));
     }
 
     private ProductListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -86,7 +86,7 @@ public final class ProductListBindingImpl extends ProductListBinding implements 
         long flags = pending & 7;
         int visibility = 0;
         if (flags != 0) {
-            androidx.databinding.j_2 enabledField = null;
+            androidx.databinding.ObservableField enabledField = null;
             if (toggleViewModel != null) {
                 enabledField = toggleViewModel.enabled;
             }
@@ -94,7 +94,7 @@ public final class ProductListBindingImpl extends ProductListBinding implements 
             // one. A null field drops the old registration.
             updateRegistration(0, enabledField);
             // A null view model or field reads as false, so the card is then hidden.
-            boolean isEnabled = ViewDataBinding.safeUnbox(enabledField != null ? (Boolean) enabledField.b : null);
+            boolean isEnabled = ViewDataBinding.safeUnbox(enabledField != null ? (Boolean) enabledField.mValue : null);
             if (flags != 0) {
                 // Bits 16 and 8 only record which branch was taken. Nothing below reads them.
                 pending |= isEnabled ? 16 : 8;
@@ -133,7 +133,7 @@ public final class ProductListBindingImpl extends ProductListBinding implements 
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.j_2 enabledField = (androidx.databinding.j_2) obj;
+        androidx.databinding.ObservableField enabledField = (androidx.databinding.ObservableField) obj;
         if (fieldId != 0) {
             return false;
         }

@@ -12,22 +12,22 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.ProfileResponse;
+import app.response.UserDetailsResponse;
 import app.base.BaseActivity;
-import app.bindingadapter.CheckedBindingAdapter;
-import app.bindingadapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
-import app.disposable.DisposableBag;
-import app.http.ContentType;
-import app.http.FileRequestBody;
-import app.http.MultipartForm;
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.ProfileEditViewModel;
 import app.model.UpdateProfileObserver;
 import app.push2.PrefsHelper;
-import app.rx.Task;
-import app.schedulers.WorkerSchedulers;
-import app.text.Strings;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 
 import com.daltero.app.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -64,7 +64,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
 
     public final CardView editCard;
     public final ClickListener clickListener;
-    public androidx.databinding.h_2 nameWatcher;
+    public androidx.databinding.InverseBindingListener nameWatcher;
     /**
      * Pending-update bits, read and written only under this object's lock: 0x1 dobField, 0x2
      * emailField, 0x4 phoneField, 0x8 nameField, 0x10 maleSelected, 0x20 view model replaced, 0x40
@@ -72,12 +72,12 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
      */
     public long dirtyFlags;
 
-    public ProfileEditBinding(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 20, VIEW_INDEXES));
+    public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, VIEW_INDEXES));
     }
 
     // The bound views are mapped once and handed to the superclass.
-    private ProfileEditBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (ImageView) bindings[12],
                 (RadioButton) bindings[7],
@@ -87,16 +87,16 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 (TextInputEditText) bindings[2],
                 (TextInputEditText) bindings[4]);
         // Two-way binding: copies the typed name back into the view model.
-        this.nameWatcher = new androidx.databinding.h_2() {
+        this.nameWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
-                String value = TextViewBindingAdapter.getText(tietName);
+            public final void onChange() {
+                String value = TextViewBindingAdapter.getTextString(tietName);
                 ProfileEditViewModel viewModel = ProfileEditBinding.this.viewModel;
                 // With no view model or no name field bound, typed text is not copied anywhere.
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.databinding.j_2<String> nameField = viewModel.nameField;
+                    androidx.databinding.ObservableField<String> nameField = viewModel.nameField;
                     if ((nameField != null ? 1 : 0) != 0) {
-                        nameField.e(value);
+                        nameField.set(value);
                     }
                 }
             }
@@ -120,7 +120,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -145,49 +145,46 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             // The picture part is added only when a file was picked, and the file's own name is
             // sent as the part's file name.
             if (imageFile != null) {
-                ContentType imageType = ContentType.PARSER.parse("image/*");
-                FileRequestBody imageBody = new FileRequestBody(imageFile, imageType);
-                MultipartForm.Part.Factory parts = MultipartForm.Part.FACTORY;
+                MediaType imageType = MediaType.parse("image/*");
+                RequestBody imageBody = RequestBody.create(imageType, imageFile);
                 File currentFile = viewModel.profileImageFile;
-                list.add(parts.filePart("profilePic", currentFile != null ? currentFile.getName() : null, imageBody));
+                list.add(MultipartBody.Part.createFormData("profilePic", currentFile != null ? currentFile.getName() : null, imageBody));
             }
             // An empty name is left out of the form rather than sent blank.
-            if (!TextUtils.isEmpty(viewModel.nameField.b)) {
-                MultipartForm.Part.Factory parts = MultipartForm.Part.FACTORY;
-                androidx.databinding.j_2 nameField = viewModel.nameField;
+            if (!TextUtils.isEmpty(viewModel.nameField.mValue)) {
+                androidx.databinding.ObservableField nameField = viewModel.nameField;
                 String name;
                 if (nameField != null) {
-                    name = (String) nameField.b;
+                    name = (String) nameField.mValue;
                 } else {
                     name = null;
                 }
                 Objects.requireNonNull(name);
-                list.add(parts.textPart("name", name));
+                list.add(MultipartBody.Part.createFormData("name", name));
             }
             if (!TextUtils.isEmpty(gender)) {
-                list.add(MultipartForm.Part.FACTORY.textPart("gender", gender));
+                list.add(MultipartBody.Part.createFormData("gender", gender));
             }
-            androidx.databinding.j_2 dobField = viewModel.dobField;
+            androidx.databinding.ObservableField dobField = viewModel.dobField;
             String dobValue;
             String trimmedDob;
             // Trimming before the emptiness check means a value of only spaces is left out, and "
             // x " is sent as "x".
-            if (dobField != null && (dobValue = (String) dobField.b) != null) {
-                trimmedDob = Strings.trim(dobValue).toString();
+            if (dobField != null && (dobValue = (String) dobField.mValue) != null) {
+                trimmedDob = StringsKt.trim((CharSequence) dobValue).toString();
             } else {
                 trimmedDob = null;
             }
             if (!TextUtils.isEmpty(trimmedDob)) {
-                MultipartForm.Part.Factory parts = MultipartForm.Part.FACTORY;
-                androidx.databinding.j_2 currentDobField = viewModel.dobField;
+                androidx.databinding.ObservableField currentDobField = viewModel.dobField;
                 if (currentDobField != null) {
-                    String currentDob = (String) currentDobField.b;
+                    String currentDob = (String) currentDobField.mValue;
                     if (currentDob != null) {
-                        birthday = Strings.trim(currentDob).toString();
+                        birthday = StringsKt.trim((CharSequence) currentDob).toString();
                     }
                 }
                 Objects.requireNonNull(birthday);
-                list.add(parts.textPart("birthday", birthday));
+                list.add(MultipartBody.Part.createFormData("birthday", birthday));
             }
             Context context = view.getContext();
             // Missing preference values are sent as empty strings, except deviceType, which falls
@@ -199,25 +196,24 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             // Sent as the API level number in text, so 33 becomes "33".
             String androidVersion = String.valueOf(Build.VERSION.SDK_INT);
             ArrayList deviceParts = new ArrayList<>();
-            MultipartForm.Part.Factory parts = MultipartForm.Part.FACTORY;
-            deviceParts.add(parts.textPart("deviceId", deviceId));
-            deviceParts.add(parts.textPart("userId", userId));
-            deviceParts.add(parts.textPart("deviceType", deviceType));
-            deviceParts.add(parts.textPart("authToken", authToken));
-            deviceParts.add(parts.textPart("versionCode", "10"));
-            deviceParts.add(parts.textPart("androidVersion", androidVersion));
+            deviceParts.add(MultipartBody.Part.createFormData("deviceId", deviceId));
+            deviceParts.add(MultipartBody.Part.createFormData("userId", userId));
+            deviceParts.add(MultipartBody.Part.createFormData("deviceType", deviceType));
+            deviceParts.add(MultipartBody.Part.createFormData("authToken", authToken));
+            deviceParts.add(MultipartBody.Part.createFormData("versionCode", "10"));
+            deviceParts.add(MultipartBody.Part.createFormData("androidVersion", androidVersion));
             list.addAll(deviceParts);
-            BaseActivity activity = viewModel.activity;
+            BaseActivity activity = viewModel.loadingView;
             // The progress message is shown only when the view model holds an activity.
             if (activity != null) {
                 String string = view.getContext().getResources().getString(R.string.please_wait);
-                activity.showProgress(string);
+                activity.showLoadingDialog(string);
             }
-            DisposableBag disposables = viewModel.disposables;
+            CompositeDisposable disposables = viewModel.compositeDisposable;
             // The request is set to run on the background scheduler and to deliver its result on
             // the main-thread scheduler.
-            Task<ProfileResponse> request = viewModel.apiService.updateProfile(list)
-                    .runOn(WorkerSchedulers.BACKGROUND).deliverOn(MainThreadScheduler.get());
+            Observable<UserDetailsResponse> request = viewModel.apiInterfaceUsers.updateProfile(list)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             UpdateProfileObserver observer = new UpdateProfileObserver(viewModel);
             request.subscribe(observer);
             disposables.add(observer);
@@ -230,10 +226,10 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
      * other than 0, or an unknown id, returns false and sets nothing.
      */
     @Override
-    public final boolean m(int requestedAttributeId, Object observable, int index) {
+    public final boolean onFieldChange(int requestedAttributeId, Object observable, int index) {
         if (requestedAttributeId != 0) {
             if (requestedAttributeId == 1) {
-                androidx.databinding.j_2 obj = (androidx.databinding.j_2) observable;
+                androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -243,7 +239,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 return true;
             }
             if (requestedAttributeId == 2) {
-                androidx.databinding.j_2 obj = (androidx.databinding.j_2) observable;
+                androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -253,7 +249,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 return true;
             }
             if (requestedAttributeId == 3) {
-                androidx.databinding.j_2 obj = (androidx.databinding.j_2) observable;
+                androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -265,7 +261,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             if (requestedAttributeId != 4) {
                 return false;
             }
-            androidx.databinding.j_2 obj = (androidx.databinding.j_2) observable;
+            androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
             if (index != 0) {
                 return false;
             }
@@ -274,7 +270,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             }
             return true;
         }
-        androidx.databinding.j_2 obj = (androidx.databinding.j_2) observable;
+        androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
         if (index != 0) {
             return false;
         }
@@ -288,7 +284,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
      * True while any update bit is still pending.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -304,8 +300,8 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     /**
@@ -314,7 +310,7 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
      * lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         synchronized (this) {
             currentDirtyFlags = this.dirtyFlags;
@@ -334,15 +330,15 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             // when dobField changed. The email, phone and name masks follow the same pattern with
             // 0x2, 0x4 and 0x8.
             if ((currentDirtyFlags & 0x61L) != 0L) {
-                androidx.databinding.j_2 dobField;
+                androidx.databinding.ObservableField dobField;
                 if (viewModel != null) {
                     dobField = viewModel.dobField;
                 } else {
                     dobField = null;
                 }
-                this.q(0, dobField);
+                this.updateRegistration(0, dobField);
                 if (dobField != null) {
-                    dob = (String) dobField.b;
+                    dob = (String) dobField.mValue;
                 } else {
                     dob = null;
                 }
@@ -350,15 +346,15 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 dob = null;
             }
             if ((currentDirtyFlags & 0x62L) != 0L) {
-                androidx.databinding.j_2 emailField;
+                androidx.databinding.ObservableField emailField;
                 if (viewModel != null) {
                     emailField = viewModel.emailField;
                 } else {
                     emailField = null;
                 }
-                this.q(1, emailField);
+                this.updateRegistration(1, emailField);
                 if (emailField != null) {
-                    email = (String) emailField.b;
+                    email = (String) emailField.mValue;
                 } else {
                     email = null;
                 }
@@ -366,15 +362,15 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 email = null;
             }
             if ((currentDirtyFlags & 0x64L) != 0L) {
-                androidx.databinding.j_2 phoneField;
+                androidx.databinding.ObservableField phoneField;
                 if (viewModel != null) {
                     phoneField = viewModel.phoneField;
                 } else {
                     phoneField = null;
                 }
-                this.q(2, phoneField);
+                this.updateRegistration(2, phoneField);
                 if (phoneField != null) {
-                    phoneNumber = (String) phoneField.b;
+                    phoneNumber = (String) phoneField.mValue;
                 } else {
                     phoneNumber = null;
                 }
@@ -382,15 +378,15 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 phoneNumber = null;
             }
             if ((currentDirtyFlags & 0x68L) != 0L) {
-                androidx.databinding.j_2 nameField;
+                androidx.databinding.ObservableField nameField;
                 if (viewModel != null) {
                     nameField = viewModel.nameField;
                 } else {
                     nameField = null;
                 }
-                this.q(3, nameField);
+                this.updateRegistration(3, nameField);
                 if (nameField != null) {
-                    name = (String) nameField.b;
+                    name = (String) nameField.mValue;
                 } else {
                     name = null;
                 }
@@ -399,14 +395,14 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             }
             long genderFlags = currentDirtyFlags & 0x70L;
             if (genderFlags != 0L) {
-                androidx.databinding.j_2 maleSelected;
+                androidx.databinding.ObservableField maleSelected;
                 if (viewModel != null) {
                     maleSelected = viewModel.maleSelected;
                 } else {
                     maleSelected = null;
                 }
-                this.q(4, maleSelected);
-                isActive = ViewDataBinding.p(maleSelected != null ? (Boolean) maleSelected.b : null);
+                this.updateRegistration(4, maleSelected);
+                isActive = ViewDataBinding.safeUnbox(maleSelected != null ? (Boolean) maleSelected.mValue : null);
                 if (genderFlags != 0L) {
                     long dirtyFlags1;
                     long dirtyFlags2;
@@ -437,11 +433,11 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
         // Only the constructor sets 0x40, so the listener and watcher are attached once.
         if ((0x40L & currentDirtyFlags) != 0L) {
             this.editCard.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setTextWatcher(this.tietName, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tietName, null, null, null, nameWatcher);
         }
         if ((currentDirtyFlags & 0x70L) != 0L) {
-            CheckedBindingAdapter.setChecked(this.radioButtonFemale, whenChecked);
-            CheckedBindingAdapter.setChecked(this.radioButtonMale, isActive);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonFemale, whenChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonMale, isActive);
         }
         if ((0x61L & currentDirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tietdobText, dob);

@@ -17,31 +17,31 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final TextInputEditText addressInput;
+    public final TextInputEditText tietdemailId;
 
-    public final TextInputEditText emailInput;
+    public final TextInputEditText tietPhoneNumber;
 
-    public final TextInputEditText nameInput;
+    public final TextInputEditText tietdobText;
 
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText tietName;
 
-    public final RadioButton radioActive;
+    public final RadioButton radioButtonFemale;
 
-    public final RadioButton radioInActive;
+    public final RadioButton radioButtonMale;
 
-    public ProfileEditViewModel mViewModel;
+    public ProfileEditViewModel viewModel;
 
     public abstract void setViewModel(ProfileEditViewModel viewModel);
     public ProfileFormBaseBinding(Object _bindingComponent, View _root, ImageView imageView, RadioButton radioActive, RadioButton radioInActive, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput) {
         // Five observable slots are reserved, so subclasses may use local field indices 0 to 4.
         super(_bindingComponent, _root, 5);
         this.imageView = imageView;
-        this.radioActive = radioActive;
-        this.radioInActive = radioInActive;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
+        this.radioButtonFemale = radioActive;
+        this.radioButtonMale = radioInActive;
+        this.tietdobText = nameInput;
+        this.tietPhoneNumber = emailInput;
+        this.tietName = phoneInput;
+        this.tietdemailId = addressInput;
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -18,11 +18,11 @@ public final class ProfitBinding extends ProfitBindingBase {
   }
   public long dirtyFlags = -1;
 
-  public ProfitBinding(f_2 bindingComponent, View root) {
+  public ProfitBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
 
   }
-  private ProfitBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ProfitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 must be a CardView, the layout root, or the cast below fails.
     super(bindingComponent, root);
     ((CardView) bindings[0]).setTag(null);
@@ -30,16 +30,16 @@ public final class ProfitBinding extends ProfitBindingBase {
      synchronized(this) {
           dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
-  private static Object[] mapBindings(f_2 bindingComponent, View root) {
+  private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
     // Size 2 covers the root at slot 0 and tv_profit at slot 1.
-    Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIdMap);
     return bindings;
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;
@@ -49,12 +49,12 @@ public final class ProfitBinding extends ProfitBindingBase {
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -22,13 +22,13 @@ public final class ProfitGuideBinding extends ToolbarBaseBinding {
     public static final SparseIntArray viewIds;
     public long pendingFlags = -1L;
 
-    public ProfitGuideBinding(f_2 component, View view) {
+    public ProfitGuideBinding(DataBindingComponent component, View view) {
         // 22 slots: slot 0 is the root ConstraintLayout, which is not in viewIds, and slots 1 to
         // 21 are mapped. The count must stay one above the highest slot.
-        this(component, view, ViewDataBinding.l(component, view, 22, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 22, viewIds));
     }
 
-    private ProfitGuideBinding(f_2 component, View view, Object[] views) {
+    private ProfitGuideBinding(DataBindingComponent component, View view, Object[] views) {
         // The toolbar in slot 1 goes to the base class, and viewIds also maps it to slot 1.
         super(component, view, (Toolbar) views[1]);
         Guideline gdVerticalAjio = (Guideline) views[19];
@@ -61,21 +61,21 @@ public final class ProfitGuideBinding extends ToolbarBaseBinding {
             // Bit 1 marks the first bind as pending until e() clears it.
             pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Nothing is bound from variables here, so the pending bits are just cleared.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
@@ -85,7 +85,7 @@ public final class ProfitGuideBinding extends ToolbarBaseBinding {
      * No observable fields are tracked, so this never asks for a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public final class ProfitRateBinding extends ConstantsBinding {
     }
 
     public ProfitRateBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.l(dataBindingComponent, root, 4, ProfitRateBinding.VIEWS_WITH_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, ProfitRateBinding.VIEWS_WITH_IDS));
     }
 
     private ProfitRateBinding(DataBindingComponent dataBindingComponent, View root, Object[] resultBindings) {
@@ -42,23 +42,23 @@ public final class ProfitRateBinding extends ConstantsBinding {
             // Bit 1 keeps h() reporting pending work until the first e() call clears it.
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int index, Object obj, int i2) {
+    public final boolean onFieldChange(int index, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.EpLoginViewModel;
+
 public abstract class RecyclerViewBinding extends ViewDataBinding {
+  public EpLoginViewModel viewModel;
   public final RecyclerView recyclerView;
   /**
    * Passes 0 local fields; subclasses supply the list from their own slot map.

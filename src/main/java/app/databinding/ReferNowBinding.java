@@ -41,7 +41,7 @@ public final class ReferNowBinding extends ReferNowBindingBase {
     public ReferNowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 17 is one more than the highest index in sparseIdMap, 16. Index 0 is the root
         // ConstraintLayout.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 17, sparseIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sparseIdMap));
     }
 
     private ReferNowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

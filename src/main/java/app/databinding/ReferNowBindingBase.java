@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.model.SimpleViewModel;
+
 public abstract class ReferNowBindingBase extends ViewDataBinding {
+    public SimpleViewModel listener;
 
 
     public ReferNowBindingBase(Object obj, View view) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.daltero.app.R;
 import app.model.OnboardingViewModel;
 
@@ -54,10 +54,10 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
 
   public final TextView referEarnText;
 
-  public ReferOptionsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, sViewsWithIds));
+  public ReferOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sViewsWithIds));
   }
-  private ReferOptionsBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private ReferOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The slots are not in layout order: topLayout = bindings[4], middleLayout = [1], bottomLayout
     // = [7], firstLabel = [5], secondLabel = [2], thirdLabel = [8].
@@ -95,11 +95,11 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
         // every click listener.
         mDirtyFlags = 0x10L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -115,24 +115,24 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
       // 0x8 is part of all three masks (0x19, 0x1a, 0x1c), so a new handler re-reads every flag.
       mDirtyFlags |= 0x8L;
     }
-    d(11);
-    o();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids 0, 1 and 2 must stay in step with the indices passed to q() in e().
     switch (localFieldId) {
       case 0 :
-        return onChangeHandlerShowStepTwo((androidx.databinding.j_2) object, fieldId);
+        return onChangeHandlerShowStepTwo((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
-        return onChangeHandlerShowIntro((androidx.databinding.j_2) object, fieldId);
+        return onChangeHandlerShowIntro((androidx.databinding.ObservableField) object, fieldId);
       case 2 :
-        return onChangeHandlerShowStepOne((androidx.databinding.j_2) object, fieldId);
+        return onChangeHandlerShowStepOne((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHandlerShowStepTwo(androidx.databinding.j_2 HandlerShowStepTwo, int fieldId) {
+  private boolean onChangeHandlerShowStepTwo(androidx.databinding.ObservableField HandlerShowStepTwo, int fieldId) {
     // Only fieldId 0 counts as a value change. Other ids leave the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -142,7 +142,7 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
     }
     return false;
   }
-  private boolean onChangeHandlerShowIntro(androidx.databinding.j_2 HandlerShowIntro, int fieldId) {
+  private boolean onChangeHandlerShowIntro(androidx.databinding.ObservableField HandlerShowIntro, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
     }
     return false;
   }
-  private boolean onChangeHandlerShowStepOne(androidx.databinding.j_2 HandlerShowStepOne, int fieldId) {
+  private boolean onChangeHandlerShowStepOne(androidx.databinding.ObservableField HandlerShowStepOne, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so changes raised during this pass are
@@ -178,9 +178,9 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
     boolean androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepOne = false;
     OnboardingViewModel handler = this.handler;
     java.lang.Boolean handlerShowStepOne = null;
-    androidx.databinding.j_2 handlerShowStepOne1 = null;
-    androidx.databinding.j_2 handlerShowStepTwo1 = null;
-    androidx.databinding.j_2 handlerShowIntro1 = null;
+    androidx.databinding.ObservableField handlerShowStepOne1 = null;
+    androidx.databinding.ObservableField handlerShowStepTwo1 = null;
+    androidx.databinding.ObservableField handlerShowIntro1 = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepTwo = false;
     boolean androidxDatabindingViewDataBindingSafeUnboxHandlerShowIntro = false;
 
@@ -195,13 +195,13 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
                     // read handler.showStepTwo
                     handlerShowStepTwo1 = handler.showStepTwo;
                 }
-                q(0, handlerShowStepTwo1);
+                updateRegistration(0, handlerShowStepTwo1);
 
                 if (handlerShowStepTwo1 != null) {
-                    handlerShowStepTwo = (java.lang.Boolean) handlerShowStepTwo1.b;
+                    handlerShowStepTwo = (java.lang.Boolean) handlerShowStepTwo1.mValue;
                 }
 
-                androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepTwo = ViewDataBinding.p(handlerShowStepTwo);
+                androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepTwo = ViewDataBinding.safeUnbox(handlerShowStepTwo);
             if((dirtyFlags & 0x19L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepTwo) {
                         dirtyFlags |= 0x40L;
@@ -220,13 +220,13 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
                     // read handler.showIntro
                     handlerShowIntro1 = handler.showIntro;
                 }
-                q(1, handlerShowIntro1);
+                updateRegistration(1, handlerShowIntro1);
 
                 if (handlerShowIntro1 != null) {
-                    handlerShowIntro = (java.lang.Boolean) handlerShowIntro1.b;
+                    handlerShowIntro = (java.lang.Boolean) handlerShowIntro1.mValue;
                 }
 
-                androidxDatabindingViewDataBindingSafeUnboxHandlerShowIntro = ViewDataBinding.p(handlerShowIntro);
+                androidxDatabindingViewDataBindingSafeUnboxHandlerShowIntro = ViewDataBinding.safeUnbox(handlerShowIntro);
             if((dirtyFlags & 0x1aL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxHandlerShowIntro) {
                         dirtyFlags |= 0x100L;
@@ -245,13 +245,13 @@ public final class ReferOptionsBinding extends ReferOptionsBaseBinding implement
                     // read handler.showStepOne
                     handlerShowStepOne1 = handler.showStepOne;
                 }
-                q(2, handlerShowStepOne1);
+                updateRegistration(2, handlerShowStepOne1);
 
                 if (handlerShowStepOne1 != null) {
-                    handlerShowStepOne = (java.lang.Boolean) handlerShowStepOne1.b;
+                    handlerShowStepOne = (java.lang.Boolean) handlerShowStepOne1.mValue;
                 }
 
-                androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepOne = ViewDataBinding.p(handlerShowStepOne);
+                androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepOne = ViewDataBinding.safeUnbox(handlerShowStepOne);
             if((dirtyFlags & 0x1cL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxHandlerShowStepOne) {
                         dirtyFlags |= 0x400L;

@@ -50,7 +50,7 @@ public final class ReferralEarningsBinding extends ReferralEarningsBindingBase i
     public ReferralEarningsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 14 is one more than the highest index in sparseIdMap, 13. Indexes 0 and 1 are the root
         // ScrollView and llRoot.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 14, sparseIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sparseIdMap));
     }
 
     private ReferralEarningsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

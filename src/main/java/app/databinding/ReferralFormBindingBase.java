@@ -23,33 +23,33 @@ public abstract class ReferralFormBindingBase extends ViewDataBinding {
     @Bindable
     public RegistrationOtherDetailsViewModel viewModel;
     @NonNull
-    public final Button submit;
+    public final Button btnSubmit;
     @NonNull
-    public final ConstraintLayout emailAddress;
+    public final ConstraintLayout clFemale;
     @NonNull
-    public final ConstraintLayout password;
+    public final ConstraintLayout clMale;
     @NonNull
-    public final EditText confirmPassword;
+    public final EditText etEmail;
     @NonNull
-    public final EditText emailInput;
+    public final EditText etName;
     @NonNull
-    public final EditText passwordInput;
+    public final EditText etPassword;
     @NonNull
-    public final ImageView confirmPasswordIcon;
+    public final ImageView ivFemaleSelected;
     @NonNull
-    public final ImageView emailInputIcon;
+    public final ImageView ivFemaleUnselected;
     @NonNull
-    public final ImageView passwordInputIcon;
+    public final ImageView ivMaleSelected;
     @NonNull
-    public final ImageView headerImage;
+    public final ImageView ivMaleUnselected;
     @NonNull
-    public final TextView confirmError;
+    public final TextView tvEmailError;
     @NonNull
-    public final TextView emailError;
+    public final TextView tvNameError;
     @NonNull
-    public final TextView passwordError;
+    public final TextView tvPasswordError;
     @NonNull
-    public final TextView textEmail;
+    public final TextView tvGenderError;
 
     /**
      * Fourteen views are passed by position, and several share a type. A swapped argument still
@@ -65,20 +65,20 @@ public abstract class ReferralFormBindingBase extends ViewDataBinding {
         // 9 is the number of observed fields. The subclass has to handle their changes in
         // onFieldChange for these views to update.
         super(obj, view, 9);
-        this.submit = submit;
-        this.emailAddress = emailAddress;
-        this.password = password;
-        this.confirmPassword = confirmPassword;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.confirmPasswordIcon = confirmPasswordIcon;
-        this.emailInputIcon = emailInputIcon;
-        this.passwordInputIcon = passwordInputIcon;
-        this.headerImage = headerImage;
-        this.confirmError = confirmError;
-        this.emailError = emailError;
-        this.passwordError = passwordError;
-        this.textEmail = textEmail;
+        this.btnSubmit = submit;
+        this.clFemale = emailAddress;
+        this.clMale = password;
+        this.etEmail = confirmPassword;
+        this.etName = emailInput;
+        this.etPassword = passwordInput;
+        this.ivFemaleSelected = confirmPasswordIcon;
+        this.ivFemaleUnselected = emailInputIcon;
+        this.ivMaleSelected = passwordInputIcon;
+        this.ivMaleUnselected = headerImage;
+        this.tvEmailError = confirmError;
+        this.tvNameError = emailError;
+        this.tvPasswordError = passwordError;
+        this.tvGenderError = textEmail;
     }
 
     public abstract void setViewModel(@Nullable RegistrationOtherDetailsViewModel registrationOtherDetailsViewModel);

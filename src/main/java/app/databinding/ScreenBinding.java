@@ -15,20 +15,20 @@ import app.model.OffersViewModel;
  * the view lookup and setViewModel.
  */
 public abstract class ScreenBinding extends ViewDataBinding {
-    public final TextView captionText;
-    public final ImageView rowFiveIcon;
-    public final ConstraintLayout rowFiveLayout;
-    public final ImageView rowFourIcon;
-    public final TextView rowFourText;
-    public final ImageView rowOneIcon;
-    public final ConstraintLayout rowOneLayout;
-    public final TextView rowOneText;
-    public final ImageView rowThreeIcon;
-    public final ConstraintLayout rowThreeLayout;
-    public final ImageView rowTwoIcon;
-    public final ConstraintLayout rowTwoLayout;
-    public final TextView rowTwoText;
-    public final TextView subtitleText;
+    public final TextView toolbarTitle;
+    public final ImageView storesIcon;
+    public final ConstraintLayout storesCl;
+    public final ImageView mklinkIcon;
+    public final TextView mklinkLabel;
+    public final ImageView accountIcon;
+    public final ConstraintLayout accountCl;
+    public final TextView accountLabel;
+    public final ImageView toolbarLogo;
+    public final ConstraintLayout mklinkCl;
+    public final ImageView homeIcon;
+    public final ConstraintLayout homeCl;
+    public final TextView homeLabel;
+    public final TextView storesLabel;
     public final Toolbar toolbar;
     public OffersViewModel viewModel;
 
@@ -40,20 +40,20 @@ public abstract class ScreenBinding extends ViewDataBinding {
         // 3 is the number of observable slots, so a subclass may register fields only under ids 0
         // to 2.
         super(bindingComponent, rootView, 3);
-        this.rowOneLayout = rowOneLayout;
-        this.rowOneIcon = rowOneIcon;
-        this.rowOneText = rowOneText;
-        this.rowTwoLayout = rowTwoLayout;
-        this.rowTwoIcon = rowTwoIcon;
-        this.rowTwoText = rowTwoText;
-        this.rowThreeIcon = rowThreeIcon;
-        this.rowThreeLayout = rowThreeLayout;
-        this.rowFourIcon = rowFourIcon;
-        this.rowFourText = rowFourText;
-        this.rowFiveLayout = rowFiveLayout;
-        this.rowFiveIcon = rowFiveIcon;
-        this.subtitleText = subtitleText;
-        this.captionText = captionText;
+        this.accountCl = rowOneLayout;
+        this.accountIcon = rowOneIcon;
+        this.accountLabel = rowOneText;
+        this.homeCl = rowTwoLayout;
+        this.homeIcon = rowTwoIcon;
+        this.homeLabel = rowTwoText;
+        this.toolbarLogo = rowThreeIcon;
+        this.mklinkCl = rowThreeLayout;
+        this.mklinkIcon = rowFourIcon;
+        this.mklinkLabel = rowFourText;
+        this.storesCl = rowFiveLayout;
+        this.storesIcon = rowFiveIcon;
+        this.storesLabel = subtitleText;
+        this.toolbarTitle = captionText;
         this.toolbar = toolbar;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -29,11 +29,11 @@ public final class ShareDetailsBinding
    */
   public long dirtyFlags = -1L;
   
-  public ShareDetailsBinding(f_2 bindingComponent, View view)
+  public ShareDetailsBinding(DataBindingComponent bindingComponent, View view)
   {
     super(bindingComponent, view);
     // 18 slots hold the root at 0 plus the 17 indexed ids; bindings[17] is read below.
-    Object[] bindings = ViewDataBinding.l(bindingComponent, view, 18, viewIndexes);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, viewIndexes);
     ImageView imageView = (ImageView)bindings[16];
     LinearLayout linearLayout = (LinearLayout)bindings[15];
     TextView textView17 = (TextView)bindings[17];
@@ -58,11 +58,11 @@ public final class ShareDetailsBinding
       // 0x2 only marks a pending first pass; e drops it without binding anything.
       this.dirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -72,7 +72,7 @@ public final class ShareDetailsBinding
   }
   
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -84,7 +84,7 @@ public final class ShareDetailsBinding
   }
   
   @Override
-  public final boolean m(int localFieldId, Object object, int fieldId)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Nothing is observed, so no field change can mark this binding dirty.
     return false;

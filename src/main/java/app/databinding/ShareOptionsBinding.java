@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -35,13 +36,13 @@ public final class ShareOptionsBinding extends ConstraintPairBinding {
       idToIndex.put(R.id.img_remove, 9);
    }
 
-   public ShareOptionsBinding(f_2 bindingComponent, View root) {
+   public ShareOptionsBinding(DataBindingComponent bindingComponent, View root) {
       // There are 10 slots. Slot 0 is the CardView root and slot 1 is statusText; neither is in
       // viewIdToIndex. Slots 2 to 9 come from the map.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIdToIndex));
    }
 
-   private ShareOptionsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+   private ShareOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 5 is passed first and slot 3 second. Their order decides the field each one lands in
       // within ConstraintPairBinding.
       super(bindingComponent, root, (ConstraintLayout)bindings[5], (ConstraintLayout)bindings[3]);
@@ -61,11 +62,11 @@ public final class ShareOptionsBinding extends ConstraintPairBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -75,12 +76,12 @@ public final class ShareOptionsBinding extends ConstraintPairBinding {
       // Either bit 0 or bit 1 is enough to update statusText.
       long textFlags = flags & 3L;
       if (textFlags != 0L) {
-         q0.d_2.b(this.statusText, null);
+         TextViewBindingAdapter.setText(this.statusText, null);
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -90,7 +91,7 @@ public final class ShareOptionsBinding extends ConstraintPairBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

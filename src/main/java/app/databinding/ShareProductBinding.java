@@ -59,7 +59,7 @@ public final class ShareProductBinding extends SingleFieldBinding {
     }
 
     public ShareProductBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.l(dataBindingComponent, root, 26, ShareProductBinding.VIEWS_WITH_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 26, ShareProductBinding.VIEWS_WITH_IDS));
     }
 
     private ShareProductBinding(DataBindingComponent dataBindingComponent, View root, Object[] resultBindings) {
@@ -99,11 +99,11 @@ public final class ShareProductBinding extends SingleFieldBinding {
             // visibility is set once at creation.
             this.dirtyFlags = 8L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int index, Object obj, int i2) {
+    public final boolean onFieldChange(int index, Object obj, int i2) {
         if (index != 0) {
             return false;
         }
@@ -117,7 +117,7 @@ public final class ShareProductBinding extends SingleFieldBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         Boolean bool;
         ObservableField<Boolean> observableField;
         long j;
@@ -135,7 +135,7 @@ public final class ShareProductBinding extends SingleFieldBinding {
             observableField = mViewModel != null ? mViewModel.isVisible : null;
             updateRegistration(0, observableField);
             // safeUnbox turns a null value into false, so a missing model or field hides the card.
-            boolean visible = ViewDataBinding.safeUnbox(observableField != null ? observableField.b : bool);
+            boolean visible = ViewDataBinding.safeUnbox(observableField != null ? observableField.mValue : bool);
             if (changed != 0) {
                 j |= visible ? 32L : 16L;
             }
@@ -150,20 +150,20 @@ public final class ShareProductBinding extends SingleFieldBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void setViewModel(FlaggedViewModel viewModel) {
+    public final void setModel(FlaggedViewModel viewModel) {
         this.model = viewModel;
         synchronized (this) {
             // Bit 4 is part of mask 13, so the next pass registers isVisible on the new model.
             this.dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(11);
-        this.o();
+        this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.daltero.app.R;
 
@@ -17,18 +17,18 @@ import com.daltero.app.R;
  * Binds the share-profit item layout. It declares no variables, so a rebind only clears the flags
  * and no observed field ever reports a change.
  */
-public final class ShareProfitItemBinding extends ShareProfitItemBaseBinding {
+public final class ShareProfitItemBinding extends PlaceholderBinding2 {
 
     public static final SparseIntArray viewIds;
     public long pendingFlags = -1L;
 
-    public ShareProfitItemBinding(f_2 component, View view) {
+    public ShareProfitItemBinding(DataBindingComponent component, View view) {
         // The view slot count is 16: slot 0 is the root card and slots 1 to 15 come from viewIds.
         // It has to stay one above the highest mapped slot.
-        this(component, view, ViewDataBinding.l(component, view, 16, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, viewIds));
     }
 
-    private ShareProfitItemBinding(f_2 component, View view, Object[] views) {
+    private ShareProfitItemBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view);
         ConstraintLayout clAddToShare = (ConstraintLayout) views[11];
         ConstraintLayout priceDetailsParent = (ConstraintLayout) views[3];
@@ -56,21 +56,21 @@ public final class ShareProfitItemBinding extends ShareProfitItemBaseBinding {
             // Bit 1 marks the first bind as pending, so h() reports true until e() runs.
             pendingFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Nothing is bound from variables here, so the only work is clearing every pending bit.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
@@ -80,7 +80,7 @@ public final class ShareProfitItemBinding extends ShareProfitItemBaseBinding {
      * No observable fields are tracked, so no change ever asks for a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

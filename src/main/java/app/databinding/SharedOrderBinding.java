@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltero.app.R;
 
-public final class SharedOrderBinding extends SharedOrderBaseBinding {
+public final class SharedOrderBinding extends PlaceholderBinding {
     /**
      * Fourteen ids map to slots 1 to 14. The root CardView takes slot 0.
      */
@@ -36,7 +36,7 @@ public final class SharedOrderBinding extends SharedOrderBaseBinding {
 
     public SharedOrderBinding(DataBindingComponent bindingComponent, View view) {
         // 15 covers slots 0 to 14. Keep it one above the highest index.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, viewIdIndexes));
     }
 
     private SharedOrderBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

@@ -35,7 +35,7 @@ public final class SharedReportBinding extends SharedReportBindingBase  {
     public SharedReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is one more than the highest index in sparseIdMap, 7. The list and spinner come from
         // indexes 7 and 6.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 8, sparseIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sparseIdMap));
     }
 
     private SharedReportBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -7,11 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.viewmodel.HistoryViewModel;
+
 /**
  * Holds the report list and the year-month spinner. Both come from the subclass and are never
  * reassigned.
  */
 public abstract class SharedReportBindingBase extends ViewDataBinding {
+    public HistoryViewModel viewModel;
 
     @NonNull
     public final RecyclerView sharedReportList;

@@ -23,11 +23,11 @@ import app.response.LoginVerifyOtpResponse;
 
 import com.daltero.app.R;
 
-import l8.Schedulers;
-import q0.TextViewBindingAdapter;
-import x7.AndroidSchedulers;
-import x8.Intrinsics;
-import y7.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public final class SignUpBinding extends ReferralFormBindingBase implements Clic
 
     public SignUpBinding(DataBindingComponent bindingComponent, View root) {
         // 19 must cover bindings[0] through bindings[18], the largest index read.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sViewsWithIds));
     }
 
     // The mapped views have to be known before the superclass constructor runs.
@@ -485,9 +485,9 @@ public final class SignUpBinding extends ReferralFormBindingBase implements Clic
             this.btnSubmit.setOnClickListener(this.mCallback19);
             this.clFemale.setOnClickListener(this.mCallback18);
             this.clMale.setOnClickListener(this.mCallback17);
-            TextViewBindingAdapter.c(this.etEmail, this.nameTextandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etName, this.emailTextandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.etPassword, this.mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.nameTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, this.emailTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, this.mboundView2androidTextAttrChanged);
         }
         if ((0x602L & dirtyFlags) != 0L) {
             // Typing into etEmail sets emailText, which marks 0x2, so the next pass calls setText
@@ -548,7 +548,7 @@ public final class SignUpBinding extends ReferralFormBindingBase implements Clic
                     Objects.requireNonNull(viewModel1);
                     Intrinsics.checkNotNullParameter(callbackArg_0, "view");
                     String tag = viewModel1.tag;
-                    String message = android.support.v4.media.d_2.c("Name ").append(viewModel1.nameText.mValue)
+                    String message = new StringBuilder("Name ").append(viewModel1.nameText.mValue)
                             .append(" Email ").append(viewModel1.emailText.mValue).toString();
                     Intrinsics.checkNotNullParameter(tag, "tag");
                     Intrinsics.checkNotNullParameter(message, "message");
@@ -623,15 +623,15 @@ public final class SignUpBinding extends ReferralFormBindingBase implements Clic
                                         String passwordText = (String) passwordValue;
                                         // The progress indicator is shown before the request
                                         // starts; nothing in this method hides it.
-                                        viewModel1.getActivityContext().showProgress("");
+                                        viewModel1.getActivityContext().showLoadingDialog("");
                                         CompositeDisposable compositeDisposable = viewModel1.compositeDisposable;
                                         // Results are delivered through
                                         // AndroidSchedulers.mainThread(), on the main thread.
-                                        w7.d_2<LoginVerifyOtpResponse> createCustomer = viewModel1.apiInterface
+                                        io.reactivex.Observable<LoginVerifyOtpResponse> createCustomer = viewModel1.apiInterface
                                                 .createCustomer(name, email, title, gender, passwordText)
-                                                .d(Schedulers.a).a(AndroidSchedulers.mainThread());
+                                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                         RegisterOtherDetailsObserver registerOtherDetailsObserver = new RegisterOtherDetailsObserver(viewModel1);
-                                        createCustomer.b(registerOtherDetailsObserver);
+                                        createCustomer.subscribe(registerOtherDetailsObserver);
                                         // Adding the observer to compositeDisposable lets the view
                                         // model dispose a pending request along with its other
                                         // subscriptions.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltero.app.R;
@@ -18,12 +18,12 @@ public final class StoresListBinding extends StoresListBaseBinding {
     public static final SparseIntArray viewIds;
     public long pendingFlags = -1L;
 
-    public StoresListBinding(f_2 component, View view) {
+    public StoresListBinding(DataBindingComponent component, View view) {
         // 2 slots: the root ConstraintLayout in slot 0 and the stores RecyclerView in slot 1.
-        this(component, view, ViewDataBinding.l(component, view, 2, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, viewIds));
     }
 
-    private StoresListBinding(f_2 component, View view, Object[] views) {
+    private StoresListBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (RecyclerView) views[1]);
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
@@ -33,25 +33,25 @@ public final class StoresListBinding extends StoresListBaseBinding {
             // that value is bit 0.
             pendingFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,10 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.model.AllStoresViewModel;
+
 /**
  * Base for the store tabs screen. Both views are final and set once at construction.
  */
 public abstract class StoresTabsBaseBinding extends ViewDataBinding {
+    public AllStoresViewModel viewModel;
 
     public final TabLayout tabLayoutAllStores;
 

@@ -7,10 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.viewmodel.MakeLinksViewModel;
+
 /**
  * Base for a tab strip paired with a pager. Subclasses implement syncViewModel.
  */
 public abstract class TabbedPagerBinding extends ViewDataBinding {
+  public MakeLinksViewModel viewModel;
 
   public final TabLayout tabLayout;
 

@@ -12,17 +12,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.daltero.app.R;
 import adapter.DialogCloseListener;
-import navigation.ActivityTabListener;
+import com.daltero.app.listener.ActivityTabListener;
 import app.viewmodel.AddTelegramViewModel;
 import app.viewmodel.TokenSaveClickListener;
-import x8.k_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds the Telegram info screen. Bit 0 is the loading state, bit 1 the view model, bit 2 the
@@ -36,13 +36,13 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
     public final ClickListener addChannelListener;
     public final ClickListener scheduledPostsListener;
 
-    public TelegramInfoBinding(f_2 component, View view) {
+    public TelegramInfoBinding(DataBindingComponent component, View view) {
         // 26 slots: slots 1 to 4 are the add button, two cards and the store list passed to the
         // base class, and slots 5 to 25 come from viewIds.
-        this(component, view, ViewDataBinding.l(component, view, 26, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 26, viewIds));
     }
 
-    private TelegramInfoBinding(f_2 component, View view, Object[] views) {
+    private TelegramInfoBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (Button) views[1], (CardView) views[3], (CardView) views[4], (RecyclerView) views[2]);
         CardView cvStepsForConfiguration = (CardView) views[10];
         CardView cvTelegramInfosParent = (CardView) views[5];
@@ -83,14 +83,14 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
             // inside the mask 11 that sets the list visibility.
             pendingFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Only field id 0 marks the loading bit dirty; any other field id is ignored and returns
      * false.
      */
-    private boolean onChangeViewModelIsLoading(j_2 componentObservable, int fieldId) {
+    private boolean onChangeViewModelIsLoading(ObservableField componentObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -101,7 +101,7 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
@@ -111,10 +111,10 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
      * Local field 0 is the view model's isLoading observable; no other local field is tracked.
      */
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 -> {
-                return onChangeViewModelIsLoading((j_2) object, fieldId);
+                return onChangeViewModelIsLoading((ObservableField) object, fieldId);
             }
             default -> {
                 return false;
@@ -138,12 +138,12 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
                     LayoutInflater inflater = LayoutInflater.from(ctx);
                     // The inflated dialog view is kept in dialogViewRef so that
                     // TokenSaveClickListener gets the same holder.
-                    k_2 dialogViewRef = new k_2();
+                    Ref.ObjectRef dialogViewRef = new Ref.ObjectRef();
                     View inflate = inflater.inflate(R.layout.dialog_add_telegram_channel, null);
-                    dialogViewRef.a = inflate;
-                    View closeView = ((View) dialogViewRef.a).findViewById(R.id.imv_close);
+                    dialogViewRef.element = inflate;
+                    View closeView = ((View) dialogViewRef.element).findViewById(R.id.imv_close);
                     ImageView closeDialogIv = (ImageView) closeView;
-                    View errorView = ((View) dialogViewRef.a).findViewById(R.id.errorMessage);
+                    View errorView = ((View) dialogViewRef.element).findViewById(R.id.errorMessage);
                     TextView errorMsgTv = (TextView) errorView;
                     TextView textView = errorMsgTv;
                     if (textView != null) {
@@ -151,7 +151,7 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
                         textView.setVisibility(View.GONE);
                     }
 
-                    builder.setView((View) dialogViewRef.a);
+                    builder.setView((View) dialogViewRef.element);
                     AlertDialog dialog = builder.create();
                     // The dialog is stored on the view model before it is shown, so the view model
                     // can reach it later.
@@ -163,9 +163,9 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
                     // The close and add listeners are attached after show(), on views looked up in
                     // the inflated layout.
                     closeDialogIv.setOnClickListener(new DialogCloseListener(vm, 3));
-                    vm.loadingView = ((View) dialogViewRef.a).findViewById(R.id.loadingParent);
+                    vm.loadingView = ((View) dialogViewRef.element).findViewById(R.id.loadingParent);
 
-                    View dialogRoot = (View) dialogViewRef.a;
+                    View dialogRoot = (View) dialogViewRef.element;
                     View addButtonView = dialogRoot.findViewById(R.id.ll_add_button);
                     TokenSaveClickListener addClick = new TokenSaveClickListener(vm, dialogViewRef);
                     addButtonView.setOnClickListener(addClick);
@@ -175,13 +175,13 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
                 // A null handler makes the tab clicks do nothing.
                 ActivityTabListener activityTabListener2 = handler;
                 if (activityTabListener2 != null) {
-                    activityTabListener2.openTab("SCHEDULED_POSTS");
+                    activityTabListener2.onTabSelected("SCHEDULED_POSTS");
                 }
             }
             case 3 -> {
                 ActivityTabListener activityTabListener4 = handler;
                 if (activityTabListener4 != null) {
-                    activityTabListener4.openTab("SENT_POSTS");
+                    activityTabListener4.onTabSelected("SENT_POSTS");
                 }
             }
         }
@@ -192,7 +192,7 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
      * pending for the next one.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = pendingFlags;
@@ -203,11 +203,11 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
         int storeListVisibility = 0;
         // Bits 0, 1 and 3: loading state, view model, or a full rebind
         if ((dirtyFlags & 11) != 0) {
-            j_2 componentObservable = viewModel1 != null ? viewModel1.isLoading : null;
+            ObservableField componentObservable = viewModel1 != null ? viewModel1.isLoading : null;
             // This uses local field id 0, the id that m() routes to onChangeViewModelIsLoading. A
             // null view model passes null here.
-            q(localFieldId, componentObservable);
-            boolean isLoading = ViewDataBinding.p(componentObservable != null ? (Boolean) componentObservable.b : null);
+            updateRegistration(localFieldId, componentObservable);
+            boolean isLoading = ViewDataBinding.safeUnbox(componentObservable != null ? (Boolean) componentObservable.mValue : null);
             if ((dirtyFlags & 11) != 0) {
                 dirtyFlags |= isLoading ? 0x20L : 0x10L;
             }
@@ -235,8 +235,8 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
         synchronized (this) {
             pendingFlags |= 4;
         }
-        d(9);
-        o();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     /**
@@ -249,8 +249,8 @@ public final class TelegramInfoBinding extends StoreListBaseBinding implements C
         synchronized (this) {
             pendingFlags |= 2;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     // Maps view ids to their slots in the bound views array

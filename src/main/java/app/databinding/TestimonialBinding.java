@@ -34,7 +34,7 @@ public final class TestimonialBinding extends TestimonialBindingBase {
     public TestimonialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 is one more than the highest index in sparseIdMap2, 8. dash is read from index 5,
         // which matches its entry.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, sparseIdMap2));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sparseIdMap2));
     }
 
     private TestimonialBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltero.app.R;
@@ -45,61 +45,61 @@ public final class TestimonialBinding2 extends BaseShareBinding implements Click
         sViewsWithIds.put(R.id.gdH5, 12);
     }
 
-    public TestimonialBinding2(f_2 bindingComponent, View rootView) {
+    public TestimonialBinding2(DataBindingComponent bindingComponent, View rootView) {
         // 13 slots: 0 to 4 are tagged views, 5 to 12 come from sViewsWithIds.
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 13, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, sViewsWithIds));
     }
 
-    private TestimonialBinding2(f_2 bindingComponent, View rootView, Object[] bindings) {
+    private TestimonialBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (CardView) bindings[4], (ImageView) bindings[3], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[1], (RecyclerView) bindings[6], (View) bindings[5]);
         this.cardView.setTag((Object) null);
         this.imageView.setTag((Object) null);
-        this.layoutBottom.setTag((Object) null);
+        this.constraintLayout2.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Slot 2 is kept here rather than in the base class, and its listener is installed in e().
         CardView cardView = (CardView) bindings[2];
         this.toolbarCard = cardView;
         cardView.setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
-        // Sources 1 to 3 must match the branches in onViewClicked.
+        // Sources 1 to 3 must match the branches in onClick.
         this.blogClickListener = new ClickListener(this, 3);
         this.cardClickListener = new ClickListener(this, 1);
         this.sendClickListener = new ClickListener(this, 2);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId == 1) {
             SlideOutPanelViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // Slides the testimonial panel in from the right and shows it.
-                Animation animation = AnimationUtils.loadAnimation(viewModel.getBinding().e.getContext(), R.anim.slide_in_right);
-                View panel = viewModel.getBinding().giveTestimonialLayout;
+                Animation animation = AnimationUtils.loadAnimation(viewModel.getBinding().getRoot().getContext(), R.anim.slide_in_right);
+                View panel = viewModel.getBinding().constraintLayout1;
                 panel.startAnimation(animation);
                 panel.setVisibility(View.VISIBLE);
                 // Records that the panel is open.
-                viewModel.panelVisible.e(Boolean.TRUE);
+                viewModel.visible.set(Boolean.TRUE);
             }
         } else if (sourceId == 2) {
             SlideOutPanelViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
                 // Send and blog both close the panel.
-                viewModel2.closePanel();
+                viewModel2.slideOutAndHide();
             }
         } else if (sourceId == 3) {
             SlideOutPanelViewModel viewModel3 = this.mViewModel;
             if (viewModel3 != null) {
-                viewModel3.closePanel();
+                viewModel3.slideOutAndHide();
             }
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public final class TestimonialBinding2 extends BaseShareBinding implements Click
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -132,15 +132,15 @@ public final class TestimonialBinding2 extends BaseShareBinding implements Click
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     /**
      * There are no observable fields, so no change is ever reported.
      */
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltero.app.R;
@@ -24,12 +24,12 @@ public final class ToolbarRecyclerBinding extends RecyclerListBaseBinding {
       idToIndex.put(R.id.rv_info, 2);
    }
 
-   public ToolbarRecyclerBinding(f_2 bindingComponent, View root) {
+   public ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root) {
       // A count of 3 covers slot 0 for the root plus slots 1 and 2 from viewIdToIndex.
-      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIdToIndex));
    }
 
-   private ToolbarRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+   private ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView)bindings[2]);
       View toolbarParent = (View)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -39,11 +39,11 @@ public final class ToolbarRecyclerBinding extends RecyclerListBaseBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // No views are written here. Clearing the flags is what makes h() return false afterwards.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class ToolbarRecyclerBinding extends RecyclerListBaseBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -61,7 +61,7 @@ public final class ToolbarRecyclerBinding extends RecyclerListBaseBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

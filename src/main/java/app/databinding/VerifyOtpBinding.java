@@ -14,11 +14,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListener;
 import com.daltero.app.R;
 import app.model.LoginOtpViewModel;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the OTP screen. The six digit fields and the mobile number stay in step both ways with
@@ -47,7 +47,7 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     }
 
     public VerifyOtpBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.l(dataBindingComponent, root, 17, VerifyOtpBinding.VIEWS_WITH_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, VerifyOtpBinding.VIEWS_WITH_IDS));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
         this.resendOtpText.setTag(null);
         this.mobileNumberText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids 1, 2 and 3 match the cases in handleClick. e() attaches them to the back image, the
+        // Ids 1, 2 and 3 match the cases in onClick. e() attaches them to the back image, the
         // resend text and the verify button.
         this.listener3 = new ClickListener(this, 3);
         this.listener2 = new ClickListener(this, 2);
@@ -88,11 +88,11 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
             // watchers and texts are applied once.
             this.dirtyFlags = 256L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int index, Object obj, int i2) {
+    public final boolean onFieldChange(int index, Object obj, int i2) {
         switch (index) {
             case 0:
                 // Only a change with id 0 is recorded. Any other id returns false and leaves the
@@ -158,7 +158,7 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         ObservableField<String> otpDigit1;
         ObservableField<String> otpDigit6;
         ObservableField<String> otpDigit4;
@@ -191,49 +191,49 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
                 updateRegistration(0, otpDigit1);
                 // A null model or field leaves the text null. The value is carried on as
                 // otpString1 below.
-                sixDigitNumber = otpDigit1 != null ? otpDigit1.b : null;
+                sixDigitNumber = otpDigit1 != null ? otpDigit1.mValue : null;
             } else {
                 sixDigitNumber = null;
             }
             if ((j & 0x182L) != 0) {
                 otpDigit6 = mViewModel != null ? mViewModel.otpDigit6 : null;
                 updateRegistration(1, otpDigit6);
-                otpString6 = otpDigit6 != null ? otpDigit6.b : null;
+                otpString6 = otpDigit6 != null ? otpDigit6.mValue : null;
             } else {
                 otpString6 = null;
             }
             if ((j & 0x184L) != 0) {
                 otpDigit4 = mViewModel != null ? mViewModel.otpDigit4 : null;
                 updateRegistration(2, otpDigit4);
-                otpString4 = otpDigit4 != null ? otpDigit4.b : null;
+                otpString4 = otpDigit4 != null ? otpDigit4.mValue : null;
             } else {
                 otpString4 = null;
             }
             if ((j & 0x188L) != 0) {
                 otpDigit5 = mViewModel != null ? mViewModel.otpDigit5 : null;
                 updateRegistration(3, otpDigit5);
-                otpString5 = otpDigit5 != null ? otpDigit5.b : null;
+                otpString5 = otpDigit5 != null ? otpDigit5.mValue : null;
             } else {
                 otpString5 = null;
             }
             if ((j & 0x190L) != 0) {
                 otpDigit2 = mViewModel != null ? mViewModel.otpDigit2 : null;
                 updateRegistration(4, otpDigit2);
-                otpString2 = otpDigit2 != null ? otpDigit2.b : null;
+                otpString2 = otpDigit2 != null ? otpDigit2.mValue : null;
             } else {
                 otpString2 = null;
             }
             if ((j & 0x1A0L) != 0) {
                 otpDigit3 = mViewModel != null ? mViewModel.otpDigit3 : null;
                 updateRegistration(5, otpDigit3);
-                otpString3 = otpDigit3 != null ? otpDigit3.b : null;
+                otpString3 = otpDigit3 != null ? otpDigit3.mValue : null;
             } else {
                 otpString3 = null;
             }
             if ((j & 0x1C0L) != 0) {
                 mobileNumber = mViewModel != null ? mViewModel.mobileNumber : null;
                 updateRegistration(6, mobileNumber);
-                str2 = mobileNumber != null ? mobileNumber.b : null;
+                str2 = mobileNumber != null ? mobileNumber.mValue : null;
             }
             otpString1 = sixDigitNumber;
         } else {
@@ -249,52 +249,52 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
         if ((j & 0x100L) != 0) {
             this.verifyButton.setOnClickListener(this.listener3);
             this.backImage.setOnClickListener(this.listener1);
-            TextBindingAdapter.setTextWatcher(this.otpEditText1, this.otp1Callback);
-            TextBindingAdapter.setTextWatcher(this.otpEditText2, this.otp2Callback);
-            TextBindingAdapter.setTextWatcher(this.otpEditText3, this.otp3Callback);
-            TextBindingAdapter.setTextWatcher(this.otpEditText4, this.otp4Callback);
-            TextBindingAdapter.setTextWatcher(this.otpEditText5, this.otp5Callback);
-            TextBindingAdapter.setTextWatcher(this.otpEditText6, this.otp6Callback);
+            TextViewBindingAdapter.setTextWatcher(this.otpEditText1, null, null, null, this.otp1Callback);
+            TextViewBindingAdapter.setTextWatcher(this.otpEditText2, null, null, null, this.otp2Callback);
+            TextViewBindingAdapter.setTextWatcher(this.otpEditText3, null, null, null, this.otp3Callback);
+            TextViewBindingAdapter.setTextWatcher(this.otpEditText4, null, null, null, this.otp4Callback);
+            TextViewBindingAdapter.setTextWatcher(this.otpEditText5, null, null, null, this.otp5Callback);
+            TextViewBindingAdapter.setTextWatcher(this.otpEditText6, null, null, null, this.otp6Callback);
             this.resendOtpText.setOnClickListener(this.listener2);
         }
         if ((j & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.otpEditText1, otpString1);
+            TextViewBindingAdapter.setText(this.otpEditText1, otpString1);
         }
         if ((j & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.otpEditText2, otpString2);
+            TextViewBindingAdapter.setText(this.otpEditText2, otpString2);
         }
         if ((j & 0x1A0L) != 0) {
-            TextBindingAdapter.setText(this.otpEditText3, otpString3);
+            TextViewBindingAdapter.setText(this.otpEditText3, otpString3);
         }
         if ((j & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.otpEditText4, otpString4);
+            TextViewBindingAdapter.setText(this.otpEditText4, otpString4);
         }
         if ((j & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.otpEditText5, otpString5);
+            TextViewBindingAdapter.setText(this.otpEditText5, otpString5);
         }
         if ((j & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.otpEditText6, otpString6);
+            TextViewBindingAdapter.setText(this.otpEditText6, otpString6);
         }
         if ((j & 0x1C0L) != 0) {
-            TextBindingAdapter.setText(this.mobileNumberText, str2);
+            TextViewBindingAdapter.setText(this.mobileNumberText, str2);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void setViewModel(LoginOtpViewModel viewModel) {
+    public final void setModel(LoginOtpViewModel viewModel) {
         this.model = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(11);
-        this.o();
+        this.requestRebind();
     }
     /**
      * Copies the first field's text back into otpDigit1. With no model or no field the edit is
@@ -302,8 +302,8 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
      */
     public InverseBindingListener otp1Callback = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String otpString1 = TextBindingAdapter.getText(VerifyOtpBinding.this.otpEditText1);
+        public final void onChange() {
+            String otpString1 = TextViewBindingAdapter.getTextString(VerifyOtpBinding.this.otpEditText1);
             LoginOtpViewModel mViewModel = VerifyOtpBinding.this.model;
 
             if (mViewModel != null) {
@@ -319,8 +319,8 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     public final ClickListener listener2;
     public InverseBindingListener otp2Callback = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String otpString2 = TextBindingAdapter.getText(VerifyOtpBinding.this.otpEditText2);
+        public final void onChange() {
+            String otpString2 = TextViewBindingAdapter.getTextString(VerifyOtpBinding.this.otpEditText2);
             LoginOtpViewModel mViewModel = VerifyOtpBinding.this.model;
 
             if (mViewModel != null) {
@@ -333,8 +333,8 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     };
     public InverseBindingListener otp3Callback = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String otpString3 = TextBindingAdapter.getText(VerifyOtpBinding.this.otpEditText3);
+        public final void onChange() {
+            String otpString3 = TextViewBindingAdapter.getTextString(VerifyOtpBinding.this.otpEditText3);
             LoginOtpViewModel mViewModel = VerifyOtpBinding.this.model;
 
             if (mViewModel != null) {
@@ -347,8 +347,8 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     };
     public InverseBindingListener otp4Callback = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String otpString4 = TextBindingAdapter.getText(VerifyOtpBinding.this.otpEditText4);
+        public final void onChange() {
+            String otpString4 = TextViewBindingAdapter.getTextString(VerifyOtpBinding.this.otpEditText4);
             LoginOtpViewModel mViewModel = VerifyOtpBinding.this.model;
 
             if (mViewModel != null) {
@@ -361,8 +361,8 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     };
     public InverseBindingListener otp5Callback = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String otpString5 = TextBindingAdapter.getText(VerifyOtpBinding.this.otpEditText5);
+        public final void onChange() {
+            String otpString5 = TextViewBindingAdapter.getTextString(VerifyOtpBinding.this.otpEditText5);
             LoginOtpViewModel mViewModel = VerifyOtpBinding.this.model;
 
             if (mViewModel != null) {
@@ -375,8 +375,8 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     };
     public InverseBindingListener otp6Callback = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String otpString6 = TextBindingAdapter.getText(VerifyOtpBinding.this.otpEditText6);
+        public final void onChange() {
+            String otpString6 = TextViewBindingAdapter.getTextString(VerifyOtpBinding.this.otpEditText6);
             LoginOtpViewModel mViewModel = VerifyOtpBinding.this.model;
 
             if (mViewModel != null) {
@@ -389,27 +389,27 @@ public final class VerifyOtpBinding extends PasswordFormBinding implements Click
     };
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         switch (index) {
             case 1:
                 LoginOtpViewModel model1 = this.model;
                 if (model1 != null) {
-                    model1.getActivity().onBackPressed();
+                    model1.getActivityContext().onBackPressed();
                     return;
                 }
                 return;
             case 2:
                 LoginOtpViewModel model2 = this.model;
                 if (model2 != null) {
-                    // isResendMode picks between resendOtp and sendOtp, so one text view serves
-                    // both the first send and later ones.
-                    Boolean bool = model2.isResendMode.b;
-                    f_2.c(bool);
+                    // isLoginFlow picks between requestOtp and checkMobileNumber, so one text view
+                    // resends the code in both flows.
+                    Boolean bool = model2.isLoginFlow.mValue;
+                    Intrinsics.checkNotNull(bool);
                     if (bool) {
-                        model2.resendOtp();
+                        model2.requestOtp();
                         return;
                     }
-                    model2.sendOtp();
+                    model2.checkMobileNumber();
                     return;
                 }
                 return;

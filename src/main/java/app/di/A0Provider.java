@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.A0Impl;
-import app.di.AppComponentImpl;
+import app.di.DaggerComponent.MakeLinksFragmentInjectorFactory;
+import app.di.DaggerComponent.AppComponentImpl;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class A0Provider implements m8.a_2<Object> {
+public final class A0Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public A0Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class A0Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new A0Impl(component.self);
+    return new MakeLinksFragmentInjectorFactory(component.self);
   }
 }

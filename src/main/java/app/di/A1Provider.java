@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.A1Impl;
-import app.di.AppComponentImpl;
+import app.di.DaggerComponent.OnBoardingActivityInjectorFactory;
+import app.di.DaggerComponent.AppComponentImpl;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class A1Provider implements m8.a_2<Object> {
+public final class A1Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public A1Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class A1Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new A1Impl(component.self);
+    return new OnBoardingActivityInjectorFactory(component.self);
   }
 }

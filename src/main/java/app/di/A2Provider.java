@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.A2Impl;
-import app.di.AppComponentImpl;
+import app.di.DaggerComponent.LoginRegisterReceiveOtpActivityInjectorFactory;
+import app.di.DaggerComponent.AppComponentImpl;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class A2Provider implements m8.a_2<Object> {
+public final class A2Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public A2Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class A2Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new A2Impl(component.self);
+    return new LoginRegisterReceiveOtpActivityInjectorFactory(component.self);
   }
 }

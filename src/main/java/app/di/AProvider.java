@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AImpl;
-import app.di.AppComponentImpl;
+import app.di.DaggerComponent.AllStoresFragmentInjectorFactory;
+import app.di.DaggerComponent.AppComponentImpl;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class AProvider implements m8.a_2<Object> {
+public final class AProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public AProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class AProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new AImpl(component.self);
+    return new AllStoresFragmentInjectorFactory(component.self);
   }
 }

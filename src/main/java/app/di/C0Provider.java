@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.C0Impl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.HomePageFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class C0Provider implements m8.a_2<Object> {
+public final class C0Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public C0Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class C0Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new C0Impl(component.self);
+    return new HomePageFragmentInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.C2Impl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.LoginRegisterEnterPhoneNumberActivityInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class C2Provider implements m8.a_2<Object> {
+public final class C2Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public C2Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class C2Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new C2Impl(component.self);
+    return new LoginRegisterEnterPhoneNumberActivityInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.CImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.ConverterPostsFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class CProvider implements m8.a_2<Object> {
+public final class CProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public CProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class CProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new CImpl(component.self);
+    return new ConverterPostsFragmentInjectorFactory(component.self);
   }
 }

@@ -33,16 +33,14 @@ import app.model.OffersViewModel;
 import app.model.OffersViewModelProvider;
 import app.model.PanelHideViewModel;
 import app.model.ProfileEditViewModel;
-import app.model.ProfileViewModel;
 import app.model.ProfileViewModelProvider;
 import app.model.RedeemViewModel;
 import app.model.RegisterViewModelProvider;
 import app.model.RegistrationOtherDetailsViewModel;
-import app.model.SelectedEffectFilterViewModel;
 import app.model.ServiceProvider;
 import app.model.SimpleViewModel;
 import app.model.SimpleViewModelProvider;
-import app.model.StartViewModel;
+import app.model.AllStoresViewModel;
 import app.model.ToggleViewModel;
 import app.model.ViewModelProvider;
 import app.module.AppModule;
@@ -50,18 +48,19 @@ import app.network.ApiProvider;
 import app.network.RetrofitProvider;
 import app.network.SessionProvider;
 import app.util.ViewModelFactoryMap;
-import app.viewmodel.AccountViewModel;
+import app.viewmodel.AddTelegramViewModel;
 import app.viewmodel.BaseContextViewModel;
-import app.viewmodel.ConfigViewModel;
-import app.viewmodel.ContentViewModel;
+import app.viewmodel.ConfigureBitlyViewModel;
+import app.viewmodel.EmptyViewModelD;
 import app.viewmodel.ConverterViewModel;
 import app.viewmodel.LoginPhoneViewModel;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.MarketingInfoFactory;
 import app.model.OnboardingViewModel;
-import app.viewmodel.RegisterViewModel;
-import app.viewmodel.ServiceViewModel;
-import app.viewmodel.SessionViewModel;
+import app.viewmodel.EmptyViewModelE;
+import app.viewmodel.HistoryViewModel;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.MakeLinksViewModel;
 import app.model.SlideOutPanelViewModel;
 import app.viewmodel.StatusFactory;
 import app.viewmodel.StubViewModel;
@@ -100,6 +99,11 @@ import com.daltero.app.view.fragments.HistoryActivity;
 import com.daltero.app.view.fragments.HomePageFragment;
 import com.daltero.app.view.fragments.MakeLinksFragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -136,48 +140,48 @@ public final class DaggerComponent {
      * receives this component, and createInjectorMap hands out these same provider objects on
      * every call.
      */
-    public SplashActivityFactoryProvider splashActivityInjector = new SplashActivityFactoryProvider(this);
-    public LoginRegisterEnterPhoneNumberActivityFactoryProvider loginEnterPhoneInjector = new LoginRegisterEnterPhoneNumberActivityFactoryProvider(this);
-    public LoginRegisterReceiveOtpActivityFactoryProvider loginReceiveOtpInjector = new LoginRegisterReceiveOtpActivityFactoryProvider(this);
-    public SignUpEnterPhoneNumberActivityFactoryProvider signUpEnterPhoneInjector = new SignUpEnterPhoneNumberActivityFactoryProvider(this);
-    public RegistrationReceiveOtpActivityFactoryProvider registrationReceiveOtpInjector = new RegistrationReceiveOtpActivityFactoryProvider(this);
-    public RegisterOtherDetailsActivityFactoryProvider registerOtherDetailsInjector = new RegisterOtherDetailsActivityFactoryProvider(this);
-    public VerifyPhoneNoActivityFactoryProvider verifyPhoneNoInjector = new VerifyPhoneNoActivityFactoryProvider(this);
-    public HomePageActivityFactoryProvider homePageActivityInjector = new HomePageActivityFactoryProvider(this);
-    public HowEpWorksActivityFactoryProvider howEpWorksInjector = new HowEpWorksActivityFactoryProvider(this);
-    public MyEarningsActivityFactoryProvider myEarningsInjector = new MyEarningsActivityFactoryProvider(this);
-    public InfoActivityFactoryProvider infoInjector = new InfoActivityFactoryProvider(this);
-    public ReferAndEarnActivityFactoryProvider referAndEarnInjector = new ReferAndEarnActivityFactoryProvider(this);
-    public PartnersActivityFactoryProvider partnersInjector = new PartnersActivityFactoryProvider(this);
-    public PartnerProfitRatesActivityFactoryProvider partnerProfitRatesInjector = new PartnerProfitRatesActivityFactoryProvider(this);
-    public ChooseLanguageActivityFactoryProvider chooseLanguageInjector = new ChooseLanguageActivityFactoryProvider(this);
-    public OnBoardingActivityFactoryProvider onBoardingInjector = new OnBoardingActivityFactoryProvider(this);
-    public AccountSettingsActivityFactoryProvider accountSettingsInjector = new AccountSettingsActivityFactoryProvider(this);
-    public DalteroWebViewActivityFactoryProvider dalteroWebViewInjector = new DalteroWebViewActivityFactoryProvider(this);
-    public FilterActivityFactoryProvider filterInjector = new FilterActivityFactoryProvider(this);
-    public HistoryActivityFactoryProvider historyInjector = new HistoryActivityFactoryProvider(this);
-    public EditProfileActivityFactoryProvider editProfileInjector = new EditProfileActivityFactoryProvider(this);
-    public PaymentsActivityFactoryProvider paymentsInjector = new PaymentsActivityFactoryProvider(this);
-    public StoreDetailsActivityFactoryProvider storeDetailsInjector = new StoreDetailsActivityFactoryProvider(this);
-    public ProductDetailsActivityFactoryProvider productDetailsInjector = new ProductDetailsActivityFactoryProvider(this);
-    public ProductListActivityFactoryProvider productListInjector = new ProductListActivityFactoryProvider(this);
-    public HelpActivityFactoryProvider helpInjector = new HelpActivityFactoryProvider(this);
-    public TestimonialActivityFactoryProvider testimonialInjector = new TestimonialActivityFactoryProvider(this);
-    public HomePageFragmentFactoryProvider homePageFragmentInjector = new HomePageFragmentFactoryProvider(this);
-    public MakeLinksFragmentFactoryProvider makeLinksFragmentInjector = new MakeLinksFragmentFactoryProvider(this);
-    public AccountFragmentFactoryProvider accountFragmentInjector = new AccountFragmentFactoryProvider(this);
-    public EarningsProfitFragmentFactoryProvider earningsProfitFragmentInjector = new EarningsProfitFragmentFactoryProvider(this);
-    public EarningsReferralFragmentFactoryProvider earningsReferralFragmentInjector = new EarningsReferralFragmentFactoryProvider(this);
-    public PersonalDetailsFragmentFactoryProvider personalDetailsFragmentInjector = new PersonalDetailsFragmentFactoryProvider(this);
-    public ChangePasswordFragmentFactoryProvider changePasswordFragmentInjector = new ChangePasswordFragmentFactoryProvider(this);
-    public LoginFragmentFactoryProvider loginFragmentInjector = new LoginFragmentFactoryProvider(this);
-    public RegisterFragmentFactoryProvider registerFragmentInjector = new RegisterFragmentFactoryProvider(this);
-    public ConverterFragmentFactoryProvider converterFragmentInjector = new ConverterFragmentFactoryProvider(this);
-    public ConfigureBitlyFragmentFactoryProvider configureBitlyFragmentInjector = new ConfigureBitlyFragmentFactoryProvider(this);
-    public AddTelegramFragmentFactoryProvider addTelegramFragmentInjector = new AddTelegramFragmentFactoryProvider(this);
-    public ConverterPostsFragmentFactoryProvider converterPostsFragmentInjector = new ConverterPostsFragmentFactoryProvider(this);
-    public AllStoresFragmentFactoryProvider allStoresFragmentInjector = new AllStoresFragmentFactoryProvider(this);
-    public v7.a_2 cacheContext;
+    public E2Provider splashActivityInjector = new E2Provider(this);
+    public C2Provider loginEnterPhoneInjector = new C2Provider(this);
+    public A2Provider loginReceiveOtpInjector = new A2Provider(this);
+    public Y1Provider signUpEnterPhoneInjector = new Y1Provider(this);
+    public W1Provider registrationReceiveOtpInjector = new W1Provider(this);
+    public U1Provider registerOtherDetailsInjector = new U1Provider(this);
+    public S1Provider verifyPhoneNoInjector = new S1Provider(this);
+    public Q1Provider homePageActivityInjector = new Q1Provider(this);
+    public O1Provider howEpWorksInjector = new O1Provider(this);
+    public M1Provider myEarningsInjector = new M1Provider(this);
+    public K1Provider infoInjector = new K1Provider(this);
+    public I1Provider referAndEarnInjector = new I1Provider(this);
+    public G1Provider partnersInjector = new G1Provider(this);
+    public E1Provider partnerProfitRatesInjector = new E1Provider(this);
+    public C1Provider chooseLanguageInjector = new C1Provider(this);
+    public A1Provider onBoardingInjector = new A1Provider(this);
+    public Y0Provider accountSettingsInjector = new Y0Provider(this);
+    public W0Provider dalteroWebViewInjector = new W0Provider(this);
+    public U0Provider filterInjector = new U0Provider(this);
+    public S0Provider historyInjector = new S0Provider(this);
+    public Q0Provider editProfileInjector = new Q0Provider(this);
+    public O0Provider paymentsInjector = new O0Provider(this);
+    public M0Provider storeDetailsInjector = new M0Provider(this);
+    public K0Provider productDetailsInjector = new K0Provider(this);
+    public I0Provider productListInjector = new I0Provider(this);
+    public G0Provider helpInjector = new G0Provider(this);
+    public E0Provider testimonialInjector = new E0Provider(this);
+    public C0Provider homePageFragmentInjector = new C0Provider(this);
+    public A0Provider makeLinksFragmentInjector = new A0Provider(this);
+    public YProvider accountFragmentInjector = new YProvider(this);
+    public VProvider earningsProfitFragmentInjector = new VProvider(this);
+    public TProvider earningsReferralFragmentInjector = new TProvider(this);
+    public RProvider personalDetailsFragmentInjector = new RProvider(this);
+    public PProvider changePasswordFragmentInjector = new PProvider(this);
+    public NProvider loginFragmentInjector = new NProvider(this);
+    public LProvider registerFragmentInjector = new LProvider(this);
+    public JProvider converterFragmentInjector = new JProvider(this);
+    public GProvider configureBitlyFragmentInjector = new GProvider(this);
+    public EProvider addTelegramFragmentInjector = new EProvider(this);
+    public CProvider converterPostsFragmentInjector = new CProvider(this);
+    public AProvider allStoresFragmentInjector = new AProvider(this);
+    public m3.b_2 cacheContext;
     public ViewModelProvider basicViewModelProvider;
     public ServiceProvider serviceProvider;
     public ConfigProvider configProvider;
@@ -235,7 +239,7 @@ public final class DaggerComponent {
       Objects.requireNonNull(contextParam, "instance cannot be null");
       // One instance is shared by every context-based provider below, and cacheContext holds the
       // same one.
-      v7.a_2 contextFactory = new v7.a_2<>(contextParam);
+      m3.b_2 contextFactory = new m3.b_2<>(contextParam);
       cacheContext = contextFactory;
       // The trailing numbers are passed through unchanged. One class is built several times from
       // contextFactory with different numbers; ViewModelProvider, for example, gets 2, 1, 0 and 3.
@@ -318,110 +322,110 @@ public final class DaggerComponent {
       Objects.requireNonNull(component);
       // The 37 equals the number of entries added below. Adding or removing an entry breaks that
       // match.
-      p1.j0_2 builder = new p1.j0_2(37);
+      MapBuilder builder = MapBuilder.newMapBuilder(37);
       // Every provider registered here was built from contextFactory. Each class key appears once,
       // and each provider field is used once.
-      builder.f(BasicViewModel.class, component.basicViewModelProvider);
-      builder.f(LoginEntryViewModel.class, component.loginViewModelProvider);
-      builder.f(LoginOtpViewModel.class, component.registerViewModelProvider);
-      builder.f(ActivityHostViewModel.class, component.contextConfigProvider);
-      builder.f(ActivityHostedViewModel.class, component.contextServiceProvider);
-      builder.f(RegistrationOtherDetailsViewModel.class, component.loginViewModelProvider2);
-      builder.f(DefaultViewModel.class, component.contextConfigProvider2);
-      builder.f(OffersViewModel.class, component.offersViewModelProvider);
-      builder.f(BaseSimpleViewModel.class, component.simpleViewModelProvider);
-      builder.f(RedeemViewModel.class, component.flaggedViewModelProvider);
-      builder.f(SimpleViewModel.class, component.simpleViewModelProvider2);
-      builder.f(SelectedEffectFilterViewModel.class, component.registerViewModelProvider2);
-      builder.f(EpRegisterViewModel.class, component.loginViewModelProvider3);
-      builder.f(EpLoginViewModel.class, component.dialogViewModelProvider);
-      builder.f(ChooseLanguageViewModel.class, component.simpleViewModelProvider3);
-      builder.f(OnboardingViewModel.class, component.serviceProvider2);
-      builder.f(ProfileViewModel.class, component.profileViewModelProvider);
-      builder.f(ProfileEditViewModel.class, component.serviceProvider3);
-      builder.f(FilterPanelViewModel.class, component.flaggedViewModelProvider3);
-      builder.f(FlaggedViewModel.class, component.basicViewModelProvider2);
-      builder.f(EmptyStateViewModel.class, component.flaggedViewModelProvider4);
-      builder.f(ToggleViewModel.class, component.basicViewModelProvider3);
-      builder.f(PanelHideViewModel.class, component.simpleViewModelProvider4);
-      builder.f(SlideOutPanelViewModel.class, component.basicViewModelProvider4);
-      builder.f(ContentViewModel.class, component.simpleViewModelProvider5);
-      builder.f(AccountViewModel.class, component.serviceProvider4);
-      builder.f(BaseContextViewModel.class, component.retrofitProvider2);
-      builder.f(ConfigViewModel.class, component.configProvider3);
-      builder.f(ServiceViewModel.class, component.serviceProvider5);
-      builder.f(TextFieldsViewModel.class, component.configProvider4);
-      builder.f(StubViewModel.class, component.statusFactory);
-      builder.f(LoginPhoneViewModel.class, component.telegramInfoFactory);
-      builder.f(LoginViewModel.class, component.marketingInfoFactory);
-      builder.f(ConverterViewModel.class, component.profileViewModelProvider2);
-      builder.f(SessionViewModel.class, component.sessionProvider2);
-      builder.f(RegisterViewModel.class, component.registerViewModelProvider3);
-      builder.f(StartViewModel.class, component.flaggedViewModelProvider5);
-      Map map = builder.c();
+      builder.put(BasicViewModel.class, component.basicViewModelProvider);
+      builder.put(LoginEntryViewModel.class, component.loginViewModelProvider);
+      builder.put(LoginOtpViewModel.class, component.registerViewModelProvider);
+      builder.put(ActivityHostViewModel.class, component.contextConfigProvider);
+      builder.put(ActivityHostedViewModel.class, component.contextServiceProvider);
+      builder.put(RegistrationOtherDetailsViewModel.class, component.loginViewModelProvider2);
+      builder.put(DefaultViewModel.class, component.contextConfigProvider2);
+      builder.put(OffersViewModel.class, component.offersViewModelProvider);
+      builder.put(BaseSimpleViewModel.class, component.simpleViewModelProvider);
+      builder.put(RedeemViewModel.class, component.flaggedViewModelProvider);
+      builder.put(SimpleViewModel.class, component.simpleViewModelProvider2);
+      builder.put(EpRegisterViewModel.class, component.registerViewModelProvider2);
+      builder.put(EpLoginViewModel.class, component.loginViewModelProvider3);
+      builder.put(ChooseLanguageViewModel.class, component.dialogViewModelProvider);
+      builder.put(StubViewModel.class, component.simpleViewModelProvider3);
+      builder.put(OnboardingViewModel.class, component.serviceProvider2);
+      builder.put(ProfileEditViewModel.class, component.profileViewModelProvider);
+      builder.put(HistoryViewModel.class, component.serviceProvider3);
+      builder.put(FilterPanelViewModel.class, component.flaggedViewModelProvider3);
+      builder.put(FlaggedViewModel.class, component.basicViewModelProvider2);
+      builder.put(EmptyStateViewModel.class, component.flaggedViewModelProvider4);
+      builder.put(ToggleViewModel.class, component.basicViewModelProvider3);
+      builder.put(PanelHideViewModel.class, component.simpleViewModelProvider4);
+      builder.put(SlideOutPanelViewModel.class, component.basicViewModelProvider4);
+      builder.put(HomeViewModel.class, component.simpleViewModelProvider5);
+      builder.put(MakeLinksViewModel.class, component.serviceProvider4);
+      builder.put(BaseContextViewModel.class, component.retrofitProvider2);
+      builder.put(EmptyViewModelD.class, component.configProvider3);
+      builder.put(EmptyViewModelE.class, component.serviceProvider5);
+      builder.put(TextFieldsViewModel.class, component.configProvider4);
+      builder.put(LoginPhoneViewModel.class, component.statusFactory);
+      builder.put(LoginViewModel.class, component.telegramInfoFactory);
+      builder.put(ConverterViewModel.class, component.marketingInfoFactory);
+      builder.put(ConfigureBitlyViewModel.class, component.profileViewModelProvider2);
+      builder.put(AddTelegramViewModel.class, component.sessionProvider2);
+      builder.put(app.viewmodel.OffersViewModel.class, component.registerViewModelProvider3);
+      builder.put(AllStoresViewModel.class, component.flaggedViewModelProvider5);
+      Map map = builder.build();
       // Each call builds a new map, but the values are the component's own fields. All maps from
       // one component therefore share the same provider objects.
       return new ViewModelFactoryMap(map);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(EPApplication instance) {
       ((EPApplication) instance).androidInjector = createInjectorMap();
     }
 
     // Maps each activity and fragment to the provider of its injector factory.
-    public final t7.c_2<Object> createInjectorMap() {
+    public final DispatchingAndroidInjector<Object> createInjectorMap() {
       // The 41 equals the number of entries added below: 27 activities, then 14 fragments.
-      p1.j0_2 builder = new p1.j0_2(41);
+      MapBuilder builder = MapBuilder.newMapBuilder(41);
       // Each key is a concrete class and appears once. The values are the provider fields created
       // with this component, so repeated calls share them.
-      builder.f(SplashActivity.class, splashActivityInjector);
-      builder.f(LoginRegisterEnterPhoneNumberActivity.class, loginEnterPhoneInjector);
-      builder.f(LoginRegisterReceiveOtpActivity.class, loginReceiveOtpInjector);
-      builder.f(SignUpEnterPhoneNumberActivity.class, signUpEnterPhoneInjector);
-      builder.f(RegistrationReceiveOtpActivity.class, registrationReceiveOtpInjector);
-      builder.f(RegisterOtherDetailsActivity.class, registerOtherDetailsInjector);
-      builder.f(VerifyPhoneNoActivity.class, verifyPhoneNoInjector);
-      builder.f(HomePageActivity.class, homePageActivityInjector);
-      builder.f(HowEpWorksActivity.class, howEpWorksInjector);
-      builder.f(MyEarningsActivity.class, myEarningsInjector);
-      builder.f(InfoActivity.class, infoInjector);
-      builder.f(ReferAndEarnActivity.class, referAndEarnInjector);
-      builder.f(PartnersActivity.class, partnersInjector);
-      builder.f(PartnerProfitRatesActivity.class, partnerProfitRatesInjector);
-      builder.f(ChooseLanguageActivity.class, chooseLanguageInjector);
-      builder.f(OnBoardingActivity.class, onBoardingInjector);
-      builder.f(AccountSettingsActivity.class, accountSettingsInjector);
-      builder.f(DalteroWebViewActivity.class, dalteroWebViewInjector);
-      builder.f(FilterActivity.class, filterInjector);
-      builder.f(HistoryActivity.class, historyInjector);
-      builder.f(EditProfileActivity.class, editProfileInjector);
-      builder.f(PaymentsActivity.class, paymentsInjector);
-      builder.f(StoreDetailsActivity.class, storeDetailsInjector);
-      builder.f(ProductDetailsActivity.class, productDetailsInjector);
-      builder.f(ProductListActivity.class, productListInjector);
-      builder.f(HelpActivity.class, helpInjector);
-      builder.f(TestimonialActivity.class, testimonialInjector);
-      builder.f(HomePageFragment.class, homePageFragmentInjector);
-      builder.f(MakeLinksFragment.class, makeLinksFragmentInjector);
-      builder.f(AccountFragment.class, accountFragmentInjector);
-      builder.f(EarningsProfitFragment.class, earningsProfitFragmentInjector);
-      builder.f(EarningsReferralFragment.class, earningsReferralFragmentInjector);
-      builder.f(PersonalDetailsFragment.class, personalDetailsFragmentInjector);
-      builder.f(ChangePasswordFragment.class, changePasswordFragmentInjector);
-      builder.f(LoginFragment.class, loginFragmentInjector);
-      builder.f(RegisterFragment.class, registerFragmentInjector);
-      builder.f(ConverterFragment.class, converterFragmentInjector);
-      builder.f(ConfigureBitlyFragment.class, configureBitlyFragmentInjector);
-      builder.f(AddTelegramFragment.class, addTelegramFragmentInjector);
-      builder.f(ConverterPostsFragment.class, converterPostsFragmentInjector);
-      builder.f(AllStoresFragment.class, allStoresFragmentInjector);
-      Map classKeyedFactories = builder.c();
+      builder.put(SplashActivity.class, splashActivityInjector);
+      builder.put(LoginRegisterEnterPhoneNumberActivity.class, loginEnterPhoneInjector);
+      builder.put(LoginRegisterReceiveOtpActivity.class, loginReceiveOtpInjector);
+      builder.put(SignUpEnterPhoneNumberActivity.class, signUpEnterPhoneInjector);
+      builder.put(RegistrationReceiveOtpActivity.class, registrationReceiveOtpInjector);
+      builder.put(RegisterOtherDetailsActivity.class, registerOtherDetailsInjector);
+      builder.put(VerifyPhoneNoActivity.class, verifyPhoneNoInjector);
+      builder.put(HomePageActivity.class, homePageActivityInjector);
+      builder.put(HowEpWorksActivity.class, howEpWorksInjector);
+      builder.put(MyEarningsActivity.class, myEarningsInjector);
+      builder.put(InfoActivity.class, infoInjector);
+      builder.put(ReferAndEarnActivity.class, referAndEarnInjector);
+      builder.put(PartnersActivity.class, partnersInjector);
+      builder.put(PartnerProfitRatesActivity.class, partnerProfitRatesInjector);
+      builder.put(ChooseLanguageActivity.class, chooseLanguageInjector);
+      builder.put(OnBoardingActivity.class, onBoardingInjector);
+      builder.put(AccountSettingsActivity.class, accountSettingsInjector);
+      builder.put(DalteroWebViewActivity.class, dalteroWebViewInjector);
+      builder.put(FilterActivity.class, filterInjector);
+      builder.put(HistoryActivity.class, historyInjector);
+      builder.put(EditProfileActivity.class, editProfileInjector);
+      builder.put(PaymentsActivity.class, paymentsInjector);
+      builder.put(StoreDetailsActivity.class, storeDetailsInjector);
+      builder.put(ProductDetailsActivity.class, productDetailsInjector);
+      builder.put(ProductListActivity.class, productListInjector);
+      builder.put(HelpActivity.class, helpInjector);
+      builder.put(TestimonialActivity.class, testimonialInjector);
+      builder.put(HomePageFragment.class, homePageFragmentInjector);
+      builder.put(MakeLinksFragment.class, makeLinksFragmentInjector);
+      builder.put(AccountFragment.class, accountFragmentInjector);
+      builder.put(EarningsProfitFragment.class, earningsProfitFragmentInjector);
+      builder.put(EarningsReferralFragment.class, earningsReferralFragmentInjector);
+      builder.put(PersonalDetailsFragment.class, personalDetailsFragmentInjector);
+      builder.put(ChangePasswordFragment.class, changePasswordFragmentInjector);
+      builder.put(LoginFragment.class, loginFragmentInjector);
+      builder.put(RegisterFragment.class, registerFragmentInjector);
+      builder.put(ConverterFragment.class, converterFragmentInjector);
+      builder.put(ConfigureBitlyFragment.class, configureBitlyFragmentInjector);
+      builder.put(AddTelegramFragment.class, addTelegramFragmentInjector);
+      builder.put(ConverterPostsFragment.class, converterPostsFragmentInjector);
+      builder.put(AllStoresFragment.class, allStoresFragmentInjector);
+      Map classKeyedFactories = builder.build();
       // The string-keyed map is always empty; every entry is keyed by class.
       Map stringKeyedFactories = Collections.emptyMap();
       // A new pair of maps is built on every call, so each injected object holds its own map
       // instances.
-      return new t7.c_2<>(classKeyedFactories, stringKeyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
   }
 
@@ -429,7 +433,7 @@ public final class DaggerComponent {
    * Each injection builds fresh injector and view model factory maps from the shared component.
    * Two fragments never share the map objects, only the providers inside them.
    */
-  public static final class AllStoresFragmentInjector implements t7.a_2 {
+  public static final class AllStoresFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public AllStoresFragmentInjector(AppComponentImpl component) {
@@ -437,7 +441,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       // A wrong type throws ClassCastException before either field is set, and null throws
       // NullPointerException on the first write.
       AllStoresFragment fragment = (AllStoresFragment) instance;
@@ -450,7 +454,7 @@ public final class DaggerComponent {
   /**
    * Sets the same two fields as the other fragment injectors, from the same component.
    */
-  public static final class ConverterPostsFragmentInjector implements t7.a_2 {
+  public static final class ConverterPostsFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public ConverterPostsFragmentInjector(AppComponentImpl component) {
@@ -458,7 +462,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ConverterPostsFragment fragment = (ConverterPostsFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -468,7 +472,7 @@ public final class DaggerComponent {
   /**
    * Same pattern: the injector map first, then the view model factory map.
    */
-  public static final class AddTelegramFragmentInjector implements t7.a_2 {
+  public static final class AddTelegramFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public AddTelegramFragmentInjector(AppComponentImpl component) {
@@ -476,7 +480,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       AddTelegramFragment fragment = (AddTelegramFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -486,7 +490,7 @@ public final class DaggerComponent {
   /**
    * Rebuilds both maps for each fragment it injects.
    */
-  public static final class ConfigureBitlyFragmentInjector implements t7.a_2 {
+  public static final class ConfigureBitlyFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public ConfigureBitlyFragmentInjector(AppComponentImpl component) {
@@ -494,17 +498,17 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ConfigureBitlyFragment fragment = (ConfigureBitlyFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
-      fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
+      fragment.viewModelProvider = AppComponentImpl.createRequestMap(component);
     }
   }
 
   /**
    * Holds only the component; any fragment passed in gets new maps.
    */
-  public static final class ConverterFragmentInjector implements t7.a_2 {
+  public static final class ConverterFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public ConverterFragmentInjector(AppComponentImpl component) {
@@ -512,7 +516,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ConverterFragment fragment = (ConverterFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -522,7 +526,7 @@ public final class DaggerComponent {
   /**
    * Assigns androidInjector and viewModelFactory, in that order.
    */
-  public static final class RegisterFragmentInjector implements t7.a_2 {
+  public static final class RegisterFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public RegisterFragmentInjector(AppComponentImpl component) {
@@ -530,7 +534,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       RegisterFragment fragment = (RegisterFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -540,7 +544,7 @@ public final class DaggerComponent {
   /**
    * Rebuilds both maps on every call, like the register fragment injector.
    */
-  public static final class LoginFragmentInjector implements t7.a_2 {
+  public static final class LoginFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public LoginFragmentInjector(AppComponentImpl component) {
@@ -548,7 +552,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       LoginFragment fragment = (LoginFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -556,13 +560,13 @@ public final class DaggerComponent {
   }
 
   // Nothing is injected into this fragment; only its type is checked.
-  public static final class ChangePasswordFragmentInjector implements t7.a_2 {
+  public static final class ChangePasswordFragmentInjector implements AndroidInjector {
     /**
      * The cast still throws ClassCastException for another type, while null passes through without
      * error.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
     }
   }
@@ -570,7 +574,7 @@ public final class DaggerComponent {
   /**
    * Gives the fragment both maps, built fresh from the shared component.
    */
-  public static final class PersonalDetailsFragmentInjector implements t7.a_2 {
+  public static final class PersonalDetailsFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public PersonalDetailsFragmentInjector(AppComponentImpl component) {
@@ -578,7 +582,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       PersonalDetailsFragment fragment = (PersonalDetailsFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -588,7 +592,7 @@ public final class DaggerComponent {
   /**
    * Same two assignments as the profit fragment injector.
    */
-  public static final class EarningsReferralFragmentInjector implements t7.a_2 {
+  public static final class EarningsReferralFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public EarningsReferralFragmentInjector(AppComponentImpl component) {
@@ -596,7 +600,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       EarningsReferralFragment fragment = (EarningsReferralFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -606,7 +610,7 @@ public final class DaggerComponent {
   /**
    * Sets both maps; a wrong type fails at the cast.
    */
-  public static final class EarningsProfitFragmentInjector implements t7.a_2 {
+  public static final class EarningsProfitFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public EarningsProfitFragmentInjector(AppComponentImpl component) {
@@ -614,7 +618,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       EarningsProfitFragment fragment = (EarningsProfitFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -624,7 +628,7 @@ public final class DaggerComponent {
   /**
    * Each injected fragment gets its own pair of maps.
    */
-  public static final class AccountFragmentInjector implements t7.a_2 {
+  public static final class AccountFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public AccountFragmentInjector(AppComponentImpl component) {
@@ -632,7 +636,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       AccountFragment fragment = (AccountFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -642,7 +646,7 @@ public final class DaggerComponent {
   /**
    * Follows the common fragment pattern with both fields.
    */
-  public static final class MakeLinksFragmentInjector implements t7.a_2 {
+  public static final class MakeLinksFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public MakeLinksFragmentInjector(AppComponentImpl component) {
@@ -650,7 +654,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       MakeLinksFragment fragment = (MakeLinksFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -660,7 +664,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields; the cast checks the type first.
    */
-  public static final class HomePageFragmentInjector implements t7.a_2 {
+  public static final class HomePageFragmentInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public HomePageFragmentInjector(AppComponentImpl component) {
@@ -668,7 +672,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       HomePageFragment fragment = (HomePageFragment) instance;
       fragment.androidInjector = component.createInjectorMap();
       fragment.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -679,7 +683,7 @@ public final class DaggerComponent {
    * Activity injectors that set viewModelFactory follow the same order as the fragment ones:
    * injector map first, then the factory map.
    */
-  public static final class TestimonialActivityInjector implements t7.a_2 {
+  public static final class TestimonialActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public TestimonialActivityInjector(AppComponentImpl component) {
@@ -687,7 +691,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       TestimonialActivity activity = (TestimonialActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -697,7 +701,7 @@ public final class DaggerComponent {
   /**
    * Rebuilds both maps for each activity instance.
    */
-  public static final class HelpActivityInjector implements t7.a_2 {
+  public static final class HelpActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public HelpActivityInjector(AppComponentImpl component) {
@@ -705,7 +709,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       HelpActivity activity = (HelpActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -715,7 +719,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields from the component it was given.
    */
-  public static final class ProductListActivityInjector implements t7.a_2 {
+  public static final class ProductListActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public ProductListActivityInjector(AppComponentImpl component) {
@@ -723,7 +727,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ProductListActivity activity = (ProductListActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -733,7 +737,7 @@ public final class DaggerComponent {
   /**
    * Each call yields new maps backed by the shared providers.
    */
-  public static final class ProductDetailsActivityInjector implements t7.a_2 {
+  public static final class ProductDetailsActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public ProductDetailsActivityInjector(AppComponentImpl component) {
@@ -741,7 +745,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ProductDetailsActivity activity = (ProductDetailsActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -751,7 +755,7 @@ public final class DaggerComponent {
   /**
    * Injects both maps; other types fail at the cast.
    */
-  public static final class StoreDetailsActivityInjector implements t7.a_2 {
+  public static final class StoreDetailsActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public StoreDetailsActivityInjector(AppComponentImpl component) {
@@ -759,7 +763,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       StoreDetailsActivity activity = (StoreDetailsActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -769,7 +773,7 @@ public final class DaggerComponent {
   /**
    * Same two-field pattern as the other activity injectors.
    */
-  public static final class PaymentsActivityInjector implements t7.a_2 {
+  public static final class PaymentsActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public PaymentsActivityInjector(AppComponentImpl component) {
@@ -777,17 +781,17 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       PaymentsActivity activity = (PaymentsActivity) instance;
       activity.androidInjector = component.createInjectorMap();
-      activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
+      activity.viewModalFactory = AppComponentImpl.createRequestMap(component);
     }
   }
 
   /**
    * Assigns androidInjector, then viewModelFactory.
    */
-  public static final class EditProfileActivityInjector implements t7.a_2 {
+  public static final class EditProfileActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public EditProfileActivityInjector(AppComponentImpl component) {
@@ -795,7 +799,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       EditProfileActivity activity = (EditProfileActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -805,7 +809,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields even though the class lives in the fragments package.
    */
-  public static final class HistoryActivityInjector implements t7.a_2 {
+  public static final class HistoryActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public HistoryActivityInjector(AppComponentImpl component) {
@@ -813,7 +817,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       HistoryActivity activity = (HistoryActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -823,7 +827,7 @@ public final class DaggerComponent {
   /**
    * Sets only androidInjector, unlike most activity injectors, which also set viewModelFactory.
    */
-  public static final class FilterActivityInjector implements t7.a_2 {
+  public static final class FilterActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public FilterActivityInjector(AppComponentImpl component) {
@@ -831,7 +835,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ((FilterActivity) instance).androidInjector = component.createInjectorMap();
     }
   }
@@ -839,7 +843,7 @@ public final class DaggerComponent {
   /**
    * Like the filter activity injector, this sets only androidInjector.
    */
-  public static final class DalteroWebViewActivityInjector implements t7.a_2 {
+  public static final class DalteroWebViewActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public DalteroWebViewActivityInjector(AppComponentImpl component) {
@@ -847,7 +851,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ((DalteroWebViewActivity) instance).androidInjector = component.createInjectorMap();
     }
   }
@@ -855,7 +859,7 @@ public final class DaggerComponent {
   /**
    * Sets androidInjector alone; viewModelFactory is not assigned here.
    */
-  public static final class AccountSettingsActivityInjector implements t7.a_2 {
+  public static final class AccountSettingsActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public AccountSettingsActivityInjector(AppComponentImpl component) {
@@ -863,7 +867,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ((AccountSettingsActivity) instance).androidInjector = component.createInjectorMap();
     }
   }
@@ -871,7 +875,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields, unlike the account settings injector just above.
    */
-  public static final class OnBoardingActivityInjector implements t7.a_2 {
+  public static final class OnBoardingActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public OnBoardingActivityInjector(AppComponentImpl component) {
@@ -879,7 +883,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       OnBoardingActivity activity = (OnBoardingActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -889,7 +893,7 @@ public final class DaggerComponent {
   /**
    * Injects both maps into the language screen.
    */
-  public static final class ChooseLanguageActivityInjector implements t7.a_2 {
+  public static final class ChooseLanguageActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public ChooseLanguageActivityInjector(AppComponentImpl component) {
@@ -897,7 +901,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ChooseLanguageActivity activity = (ChooseLanguageActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -907,7 +911,7 @@ public final class DaggerComponent {
   /**
    * Same two assignments as the partners injector.
    */
-  public static final class PartnerProfitRatesActivityInjector implements t7.a_2 {
+  public static final class PartnerProfitRatesActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public PartnerProfitRatesActivityInjector(AppComponentImpl component) {
@@ -915,7 +919,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       PartnerProfitRatesActivity activity = (PartnerProfitRatesActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -925,7 +929,7 @@ public final class DaggerComponent {
   /**
    * Both maps are built on each call.
    */
-  public static final class PartnersActivityInjector implements t7.a_2 {
+  public static final class PartnersActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public PartnersActivityInjector(AppComponentImpl component) {
@@ -933,7 +937,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       PartnersActivity activity = (PartnersActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -943,7 +947,7 @@ public final class DaggerComponent {
   /**
    * Follows the two-field pattern.
    */
-  public static final class ReferAndEarnActivityInjector implements t7.a_2 {
+  public static final class ReferAndEarnActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public ReferAndEarnActivityInjector(AppComponentImpl component) {
@@ -951,7 +955,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ReferAndEarnActivity activity = (ReferAndEarnActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -961,7 +965,7 @@ public final class DaggerComponent {
   /**
    * Sets only androidInjector; no view model factory map is built.
    */
-  public static final class InfoActivityInjector implements t7.a_2 {
+  public static final class InfoActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public InfoActivityInjector(AppComponentImpl component) {
@@ -969,7 +973,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ((InfoActivity) instance).androidInjector = component.createInjectorMap();
     }
   }
@@ -977,7 +981,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields from the shared component.
    */
-  public static final class MyEarningsActivityInjector implements t7.a_2 {
+  public static final class MyEarningsActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public MyEarningsActivityInjector(AppComponentImpl component) {
@@ -985,7 +989,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       MyEarningsActivity activity = (MyEarningsActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -995,7 +999,7 @@ public final class DaggerComponent {
   /**
    * Rebuilds both maps for every instance.
    */
-  public static final class HowEpWorksActivityInjector implements t7.a_2 {
+  public static final class HowEpWorksActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public HowEpWorksActivityInjector(AppComponentImpl component) {
@@ -1003,7 +1007,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       HowEpWorksActivity activity = (HowEpWorksActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1013,7 +1017,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields; a separate class handles the home page fragment.
    */
-  public static final class HomePageActivityInjector implements t7.a_2 {
+  public static final class HomePageActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public HomePageActivityInjector(AppComponentImpl component) {
@@ -1021,7 +1025,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       HomePageActivity activity = (HomePageActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1031,7 +1035,7 @@ public final class DaggerComponent {
   /**
    * Sets only androidInjector, like the info and filter injectors.
    */
-  public static final class VerifyPhoneNoActivityInjector implements t7.a_2 {
+  public static final class VerifyPhoneNoActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public VerifyPhoneNoActivityInjector(AppComponentImpl component) {
@@ -1039,7 +1043,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       ((VerifyPhoneNoActivity) instance).androidInjector = component.createInjectorMap();
     }
   }
@@ -1047,7 +1051,7 @@ public final class DaggerComponent {
   /**
    * Injects both maps.
    */
-  public static final class RegisterOtherDetailsActivityInjector implements t7.a_2 {
+  public static final class RegisterOtherDetailsActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public RegisterOtherDetailsActivityInjector(AppComponentImpl component) {
@@ -1055,7 +1059,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       RegisterOtherDetailsActivity activity = (RegisterOtherDetailsActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1065,7 +1069,7 @@ public final class DaggerComponent {
   /**
    * Same pattern as the login OTP activity injector.
    */
-  public static final class RegistrationReceiveOtpActivityInjector implements t7.a_2 {
+  public static final class RegistrationReceiveOtpActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public RegistrationReceiveOtpActivityInjector(AppComponentImpl component) {
@@ -1073,7 +1077,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       RegistrationReceiveOtpActivity activity = (RegistrationReceiveOtpActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1083,7 +1087,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields on each call.
    */
-  public static final class SignUpEnterPhoneNumberActivityInjector implements t7.a_2 {
+  public static final class SignUpEnterPhoneNumberActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public SignUpEnterPhoneNumberActivityInjector(AppComponentImpl component) {
@@ -1091,7 +1095,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       SignUpEnterPhoneNumberActivity activity = (SignUpEnterPhoneNumberActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1101,7 +1105,7 @@ public final class DaggerComponent {
   /**
    * Both maps, injector map first.
    */
-  public static final class LoginRegisterReceiveOtpActivityInjector implements t7.a_2 {
+  public static final class LoginRegisterReceiveOtpActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public LoginRegisterReceiveOtpActivityInjector(AppComponentImpl component) {
@@ -1109,7 +1113,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       LoginRegisterReceiveOtpActivity activity = (LoginRegisterReceiveOtpActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1119,7 +1123,7 @@ public final class DaggerComponent {
   /**
    * Rebuilds both maps per instance.
    */
-  public static final class LoginRegisterEnterPhoneNumberActivityInjector implements t7.a_2 {
+  public static final class LoginRegisterEnterPhoneNumberActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public LoginRegisterEnterPhoneNumberActivityInjector(AppComponentImpl component) {
@@ -1127,7 +1131,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       LoginRegisterEnterPhoneNumberActivity activity = (LoginRegisterEnterPhoneNumberActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1137,7 +1141,7 @@ public final class DaggerComponent {
   /**
    * Sets both fields, like the other activity injectors.
    */
-  public static final class SplashActivityInjector implements t7.a_2 {
+  public static final class SplashActivityInjector implements AndroidInjector {
     public final AppComponentImpl component;
 
     public SplashActivityInjector(AppComponentImpl component) {
@@ -1145,7 +1149,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       activity.androidInjector = component.createInjectorMap();
       activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
@@ -1156,7 +1160,7 @@ public final class DaggerComponent {
    * Checks the type and null, then returns a new injector bound to the component. The instance is
    * not stored, so the returned injector is not tied to it.
    */
-  public static final class AllStoresFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class AllStoresFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public AllStoresFragmentInjectorFactory(AppComponentImpl component) {
@@ -1164,7 +1168,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       // The cast throws ClassCastException for another type, and requireNonNull rejects null, so
       // both fail before an injector is made.
       Objects.requireNonNull((AllStoresFragment) instance);
@@ -1175,7 +1179,7 @@ public final class DaggerComponent {
   /**
    * Same checks, then a new injector for each request.
    */
-  public static final class ConverterPostsFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class ConverterPostsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ConverterPostsFragmentInjectorFactory(AppComponentImpl component) {
@@ -1183,7 +1187,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ConverterPostsFragment) instance);
       return new ConverterPostsFragmentInjector(component);
     }
@@ -1192,7 +1196,7 @@ public final class DaggerComponent {
   /**
    * Checks the type and null before building the injector.
    */
-  public static final class AddTelegramFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class AddTelegramFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public AddTelegramFragmentInjectorFactory(AppComponentImpl component) {
@@ -1200,7 +1204,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((AddTelegramFragment) instance);
       return new AddTelegramFragmentInjector(component);
     }
@@ -1209,7 +1213,7 @@ public final class DaggerComponent {
   /**
    * Returns a fresh injector that holds only the component.
    */
-  public static final class ConfigureBitlyFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class ConfigureBitlyFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ConfigureBitlyFragmentInjectorFactory(AppComponentImpl component) {
@@ -1217,7 +1221,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ConfigureBitlyFragment) instance);
       return new ConfigureBitlyFragmentInjector(component);
     }
@@ -1226,7 +1230,7 @@ public final class DaggerComponent {
   /**
    * A wrong type or null fails before anything is created.
    */
-  public static final class ConverterFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class ConverterFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ConverterFragmentInjectorFactory(AppComponentImpl component) {
@@ -1234,7 +1238,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ConverterFragment) instance);
       return new ConverterFragmentInjector(component);
     }
@@ -1243,7 +1247,7 @@ public final class DaggerComponent {
   /**
    * Same checks as the login fragment factory.
    */
-  public static final class RegisterFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class RegisterFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public RegisterFragmentInjectorFactory(AppComponentImpl component) {
@@ -1251,7 +1255,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((RegisterFragment) instance);
       return new RegisterFragmentInjector(component);
     }
@@ -1260,7 +1264,7 @@ public final class DaggerComponent {
   /**
    * Returns a new injector for each request.
    */
-  public static final class LoginFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class LoginFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public LoginFragmentInjectorFactory(AppComponentImpl component) {
@@ -1268,7 +1272,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((LoginFragment) instance);
       return new LoginFragmentInjector(component);
     }
@@ -1278,7 +1282,7 @@ public final class DaggerComponent {
    * Keeps the component, but the injector it returns takes none, because that injector sets
    * nothing.
    */
-  public static final class ChangePasswordFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class ChangePasswordFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ChangePasswordFragmentInjectorFactory(AppComponentImpl component) {
@@ -1286,7 +1290,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ChangePasswordFragment) instance);
       return new ChangePasswordFragmentInjector();
     }
@@ -1295,7 +1299,7 @@ public final class DaggerComponent {
   /**
    * Checks the type and null, then builds the injector.
    */
-  public static final class PersonalDetailsFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class PersonalDetailsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public PersonalDetailsFragmentInjectorFactory(AppComponentImpl component) {
@@ -1303,7 +1307,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((PersonalDetailsFragment) instance);
       return new PersonalDetailsFragmentInjector(component);
     }
@@ -1312,7 +1316,7 @@ public final class DaggerComponent {
   /**
    * Returns a new injector bound to the component.
    */
-  public static final class EarningsReferralFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class EarningsReferralFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public EarningsReferralFragmentInjectorFactory(AppComponentImpl component) {
@@ -1320,7 +1324,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((EarningsReferralFragment) instance);
       return new EarningsReferralFragmentInjector(component);
     }
@@ -1329,7 +1333,7 @@ public final class DaggerComponent {
   /**
    * Same shape as the referral fragment factory.
    */
-  public static final class EarningsProfitFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class EarningsProfitFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public EarningsProfitFragmentInjectorFactory(AppComponentImpl component) {
@@ -1337,7 +1341,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((EarningsProfitFragment) instance);
       return new EarningsProfitFragmentInjector(component);
     }
@@ -1346,7 +1350,7 @@ public final class DaggerComponent {
   /**
    * A null or wrong-type instance fails before the injector exists.
    */
-  public static final class AccountFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class AccountFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public AccountFragmentInjectorFactory(AppComponentImpl component) {
@@ -1354,7 +1358,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((AccountFragment) instance);
       return new AccountFragmentInjector(component);
     }
@@ -1363,7 +1367,7 @@ public final class DaggerComponent {
   /**
    * Returns a fresh injector per request.
    */
-  public static final class MakeLinksFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class MakeLinksFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public MakeLinksFragmentInjectorFactory(AppComponentImpl component) {
@@ -1371,7 +1375,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((MakeLinksFragment) instance);
       return new MakeLinksFragmentInjector(component);
     }
@@ -1380,7 +1384,7 @@ public final class DaggerComponent {
   /**
    * Checks, then creates the home page fragment injector.
    */
-  public static final class HomePageFragmentInjectorFactory implements t7.a_2.a_3 {
+  public static final class HomePageFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public HomePageFragmentInjectorFactory(AppComponentImpl component) {
@@ -1388,7 +1392,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((HomePageFragment) instance);
       return new HomePageFragmentInjector(component);
     }
@@ -1397,7 +1401,7 @@ public final class DaggerComponent {
   /**
    * Activity factories follow the same shape: check the type and null, then return a new injector.
    */
-  public static final class TestimonialActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class TestimonialActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public TestimonialActivityInjectorFactory(AppComponentImpl component) {
@@ -1405,7 +1409,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((TestimonialActivity) instance);
       return new TestimonialActivityInjector(component);
     }
@@ -1414,7 +1418,7 @@ public final class DaggerComponent {
   /**
    * Returns a new help activity injector.
    */
-  public static final class HelpActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class HelpActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public HelpActivityInjectorFactory(AppComponentImpl component) {
@@ -1422,7 +1426,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((HelpActivity) instance);
       return new HelpActivityInjector(component);
     }
@@ -1431,7 +1435,7 @@ public final class DaggerComponent {
   /**
    * Checks the type and null before creating the injector.
    */
-  public static final class ProductListActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class ProductListActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ProductListActivityInjectorFactory(AppComponentImpl component) {
@@ -1439,7 +1443,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ProductListActivity) instance);
       return new ProductListActivityInjector(component);
     }
@@ -1448,7 +1452,7 @@ public final class DaggerComponent {
   /**
    * A fresh injector is built for each request.
    */
-  public static final class ProductDetailsActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class ProductDetailsActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ProductDetailsActivityInjectorFactory(AppComponentImpl component) {
@@ -1456,7 +1460,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ProductDetailsActivity) instance);
       return new ProductDetailsActivityInjector(component);
     }
@@ -1465,7 +1469,7 @@ public final class DaggerComponent {
   /**
    * Same checks as the product details factory.
    */
-  public static final class StoreDetailsActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class StoreDetailsActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public StoreDetailsActivityInjectorFactory(AppComponentImpl component) {
@@ -1473,7 +1477,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((StoreDetailsActivity) instance);
       return new StoreDetailsActivityInjector(component);
     }
@@ -1482,7 +1486,7 @@ public final class DaggerComponent {
   /**
    * Returns a new injector; the instance is not kept.
    */
-  public static final class PaymentsActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class PaymentsActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public PaymentsActivityInjectorFactory(AppComponentImpl component) {
@@ -1490,7 +1494,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((PaymentsActivity) instance);
       return new PaymentsActivityInjector(component);
     }
@@ -1499,7 +1503,7 @@ public final class DaggerComponent {
   /**
    * Checks, then builds the injector.
    */
-  public static final class EditProfileActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class EditProfileActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public EditProfileActivityInjectorFactory(AppComponentImpl component) {
@@ -1507,7 +1511,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((EditProfileActivity) instance);
       return new EditProfileActivityInjector(component);
     }
@@ -1516,7 +1520,7 @@ public final class DaggerComponent {
   /**
    * The cast targets HistoryActivity even though the class lives in the fragments package.
    */
-  public static final class HistoryActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class HistoryActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public HistoryActivityInjectorFactory(AppComponentImpl component) {
@@ -1524,7 +1528,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((HistoryActivity) instance);
       return new HistoryActivityInjector(component);
     }
@@ -1533,7 +1537,7 @@ public final class DaggerComponent {
   /**
    * The injector it returns sets only androidInjector.
    */
-  public static final class FilterActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class FilterActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public FilterActivityInjectorFactory(AppComponentImpl component) {
@@ -1541,7 +1545,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((FilterActivity) instance);
       return new FilterActivityInjector(component);
     }
@@ -1550,7 +1554,7 @@ public final class DaggerComponent {
   /**
    * The returned injector sets only androidInjector.
    */
-  public static final class DalteroWebViewActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class DalteroWebViewActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public DalteroWebViewActivityInjectorFactory(AppComponentImpl component) {
@@ -1558,7 +1562,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((DalteroWebViewActivity) instance);
       return new DalteroWebViewActivityInjector(component);
     }
@@ -1567,7 +1571,7 @@ public final class DaggerComponent {
   /**
    * The returned injector sets only androidInjector, like the filter activity's.
    */
-  public static final class AccountSettingsActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class AccountSettingsActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public AccountSettingsActivityInjectorFactory(AppComponentImpl component) {
@@ -1575,7 +1579,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((AccountSettingsActivity) instance);
       return new AccountSettingsActivityInjector(component);
     }
@@ -1584,7 +1588,7 @@ public final class DaggerComponent {
   /**
    * Returns a new injector that sets both fields.
    */
-  public static final class OnBoardingActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class OnBoardingActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public OnBoardingActivityInjectorFactory(AppComponentImpl component) {
@@ -1592,7 +1596,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((OnBoardingActivity) instance);
       return new OnBoardingActivityInjector(component);
     }
@@ -1601,7 +1605,7 @@ public final class DaggerComponent {
   /**
    * Checks the type and null, then creates the injector.
    */
-  public static final class ChooseLanguageActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class ChooseLanguageActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ChooseLanguageActivityInjectorFactory(AppComponentImpl component) {
@@ -1609,7 +1613,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ChooseLanguageActivity) instance);
       return new ChooseLanguageActivityInjector(component);
     }
@@ -1618,7 +1622,7 @@ public final class DaggerComponent {
   /**
    * Same shape as the partners factory.
    */
-  public static final class PartnerProfitRatesActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class PartnerProfitRatesActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public PartnerProfitRatesActivityInjectorFactory(AppComponentImpl component) {
@@ -1626,7 +1630,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((PartnerProfitRatesActivity) instance);
       return new PartnerProfitRatesActivityInjector(component);
     }
@@ -1635,7 +1639,7 @@ public final class DaggerComponent {
   /**
    * Returns a fresh injector.
    */
-  public static final class PartnersActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class PartnersActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public PartnersActivityInjectorFactory(AppComponentImpl component) {
@@ -1643,7 +1647,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((PartnersActivity) instance);
       return new PartnersActivityInjector(component);
     }
@@ -1652,7 +1656,7 @@ public final class DaggerComponent {
   /**
    * A wrong type or null fails first.
    */
-  public static final class ReferAndEarnActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class ReferAndEarnActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public ReferAndEarnActivityInjectorFactory(AppComponentImpl component) {
@@ -1660,7 +1664,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ReferAndEarnActivity) instance);
       return new ReferAndEarnActivityInjector(component);
     }
@@ -1669,7 +1673,7 @@ public final class DaggerComponent {
   /**
    * The injector it returns sets only androidInjector.
    */
-  public static final class InfoActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class InfoActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public InfoActivityInjectorFactory(AppComponentImpl component) {
@@ -1677,7 +1681,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((InfoActivity) instance);
       return new InfoActivityInjector(component);
     }
@@ -1686,7 +1690,7 @@ public final class DaggerComponent {
   /**
    * Returns a new injector per request.
    */
-  public static final class MyEarningsActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class MyEarningsActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public MyEarningsActivityInjectorFactory(AppComponentImpl component) {
@@ -1694,7 +1698,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((MyEarningsActivity) instance);
       return new MyEarningsActivityInjector(component);
     }
@@ -1703,7 +1707,7 @@ public final class DaggerComponent {
   /**
    * Checks, then builds the injector.
    */
-  public static final class HowEpWorksActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class HowEpWorksActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public HowEpWorksActivityInjectorFactory(AppComponentImpl component) {
@@ -1711,7 +1715,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((HowEpWorksActivity) instance);
       return new HowEpWorksActivityInjector(component);
     }
@@ -1720,7 +1724,7 @@ public final class DaggerComponent {
   /**
    * Creates the activity injector, separate from the home page fragment's.
    */
-  public static final class HomePageActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class HomePageActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public HomePageActivityInjectorFactory(AppComponentImpl component) {
@@ -1728,7 +1732,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((HomePageActivity) instance);
       return new HomePageActivityInjector(component);
     }
@@ -1737,7 +1741,7 @@ public final class DaggerComponent {
   /**
    * The returned injector sets only androidInjector.
    */
-  public static final class VerifyPhoneNoActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class VerifyPhoneNoActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public VerifyPhoneNoActivityInjectorFactory(AppComponentImpl component) {
@@ -1745,7 +1749,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((VerifyPhoneNoActivity) instance);
       return new VerifyPhoneNoActivityInjector(component);
     }
@@ -1754,7 +1758,7 @@ public final class DaggerComponent {
   /**
    * Checks the type and null before creating the injector.
    */
-  public static final class RegisterOtherDetailsActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class RegisterOtherDetailsActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public RegisterOtherDetailsActivityInjectorFactory(AppComponentImpl component) {
@@ -1762,7 +1766,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((RegisterOtherDetailsActivity) instance);
       return new RegisterOtherDetailsActivityInjector(component);
     }
@@ -1771,7 +1775,7 @@ public final class DaggerComponent {
   /**
    * Returns a new injector bound to the component.
    */
-  public static final class RegistrationReceiveOtpActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class RegistrationReceiveOtpActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public RegistrationReceiveOtpActivityInjectorFactory(AppComponentImpl component) {
@@ -1779,7 +1783,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((RegistrationReceiveOtpActivity) instance);
       return new RegistrationReceiveOtpActivityInjector(component);
     }
@@ -1788,7 +1792,7 @@ public final class DaggerComponent {
   /**
    * Same checks as the other activity factories.
    */
-  public static final class SignUpEnterPhoneNumberActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class SignUpEnterPhoneNumberActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public SignUpEnterPhoneNumberActivityInjectorFactory(AppComponentImpl component) {
@@ -1796,7 +1800,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((SignUpEnterPhoneNumberActivity) instance);
       return new SignUpEnterPhoneNumberActivityInjector(component);
     }
@@ -1805,7 +1809,7 @@ public final class DaggerComponent {
   /**
    * Returns a fresh injector per request.
    */
-  public static final class LoginRegisterReceiveOtpActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class LoginRegisterReceiveOtpActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public LoginRegisterReceiveOtpActivityInjectorFactory(AppComponentImpl component) {
@@ -1813,7 +1817,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((LoginRegisterReceiveOtpActivity) instance);
       return new LoginRegisterReceiveOtpActivityInjector(component);
     }
@@ -1822,7 +1826,7 @@ public final class DaggerComponent {
   /**
    * Checks the type and null, then builds the injector.
    */
-  public static final class LoginRegisterEnterPhoneNumberActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class LoginRegisterEnterPhoneNumberActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public LoginRegisterEnterPhoneNumberActivityInjectorFactory(AppComponentImpl component) {
@@ -1830,7 +1834,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((LoginRegisterEnterPhoneNumberActivity) instance);
       return new LoginRegisterEnterPhoneNumberActivityInjector(component);
     }
@@ -1839,7 +1843,7 @@ public final class DaggerComponent {
   /**
    * Returns a new splash activity injector for each request.
    */
-  public static final class SplashActivityInjectorFactory implements t7.a_2.a_3 {
+  public static final class SplashActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl component;
 
     public SplashActivityInjectorFactory(AppComponentImpl component) {
@@ -1847,7 +1851,7 @@ public final class DaggerComponent {
     }
 
     @Override
-    public final t7.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((SplashActivity) instance);
       return new SplashActivityInjector(component);
     }

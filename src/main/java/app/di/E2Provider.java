@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.E2Impl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.SplashActivityInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class E2Provider implements m8.a_2<Object> {
+public final class E2Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public E2Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class E2Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new E2Impl(component.self);
+    return new SplashActivityInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.EImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.AddTelegramFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class EProvider implements m8.a_2<Object> {
+public final class EProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public EProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class EProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new EImpl(component.self);
+    return new AddTelegramFragmentInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.GImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.ConfigureBitlyFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class GProvider implements m8.a_2<Object> {
+public final class GProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public GProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class GProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new GImpl(component.self);
+    return new ConfigureBitlyFragmentInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.I0Impl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.ProductListActivityInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class I0Provider implements m8.a_2<Object> {
+public final class I0Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public I0Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class I0Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new I0Impl(component.self);
+    return new ProductListActivityInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.JImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.ConverterFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class JProvider implements m8.a_2<Object> {
+public final class JProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public JProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class JProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new JImpl(component.self);
+    return new ConverterFragmentInjectorFactory(component.self);
   }
 }

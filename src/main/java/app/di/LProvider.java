@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.LImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.RegisterFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class LProvider implements m8.a_2<Object> {
+public final class LProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public LProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class LProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new LImpl(component.self);
+    return new RegisterFragmentInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.M1Impl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.MyEarningsActivityInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class M1Provider implements m8.a_2<Object> {
+public final class M1Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public M1Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class M1Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new M1Impl(component.self);
+    return new MyEarningsActivityInjectorFactory(component.self);
   }
 }

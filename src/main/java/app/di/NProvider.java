@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.NImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.LoginFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class NProvider implements m8.a_2<Object> {
+public final class NProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public NProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class NProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new NImpl(component.self);
+    return new LoginFragmentInjectorFactory(component.self);
   }
 }

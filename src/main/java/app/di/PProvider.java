@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.PImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.ChangePasswordFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class PProvider implements m8.a_2<Object> {
+public final class PProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public PProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class PProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new PImpl(component.self);
+    return new ChangePasswordFragmentInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.Q0Impl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.EditProfileActivityInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class Q0Provider implements m8.a_2<Object> {
+public final class Q0Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public Q0Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class Q0Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new Q0Impl(component.self);
+    return new EditProfileActivityInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.RImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.PersonalDetailsFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class RProvider implements m8.a_2<Object> {
+public final class RProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public RProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class RProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new RImpl(component.self);
+    return new PersonalDetailsFragmentInjectorFactory(component.self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.TImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.EarningsReferralFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class TProvider implements m8.a_2<Object> {
+public final class TProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public TProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class TProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new TImpl(component.self);
+    return new EarningsReferralFragmentInjectorFactory(component.self);
   }
 }

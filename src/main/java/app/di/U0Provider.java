@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.U0Impl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.FilterActivityInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class U0Provider implements m8.a_2<Object> {
+public final class U0Provider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public U0Provider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class U0Provider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new U0Impl(component.self);
+    return new FilterActivityInjectorFactory(component.self);
   }
 }

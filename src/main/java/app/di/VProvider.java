@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.VImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.EarningsProfitFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class VProvider implements m8.a_2<Object> {
+public final class VProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public VProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class VProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new VImpl(component.self);
+    return new EarningsProfitFragmentInjectorFactory(component.self);
   }
 }

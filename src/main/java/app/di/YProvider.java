@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.AppComponentImpl;
-import app.di.YImpl;
+import app.di.DaggerComponent.AppComponentImpl;
+import app.di.DaggerComponent.AccountFragmentInjectorFactory;
 
 /**
  * Each get() builds a fresh instance from component.self; nothing is cached.
  */
-public final class YProvider implements m8.a_2<Object> {
+public final class YProvider implements javax.inject.Provider<Object> {
   public final AppComponentImpl component;
 
   public YProvider(AppComponentImpl component) {
@@ -15,6 +15,6 @@ public final class YProvider implements m8.a_2<Object> {
 
   @Override
   public final Object get() {
-    return new YImpl(component.self);
+    return new AccountFragmentInjectorFactory(component.self);
   }
 }

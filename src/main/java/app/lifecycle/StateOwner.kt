@@ -1,10 +1,11 @@
 package app.lifecycle
 
-import androidx.lifecycle.k_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
 
 /**
- * Implementers supply a BundleHelper in addition to the k_2 contract.
+ * Implementers supply a SavedStateRegistry in addition to the LifecycleOwner contract.
  */
-interface StateOwner : k_2 {
-    val bundleHelper: BundleHelper
+interface StateOwner : LifecycleOwner {
+    val bundleHelper: SavedStateRegistry
 }

@@ -14,22 +14,22 @@ class CheckUserObserver(private val viewModel: LoginOtpViewModel)
     : BaseObserver<CheckUserResponse>() {
 
     override fun onComplete() {
-        viewModel.activityContext.hideLoadingDialog()
+        viewModel.activityContext.dismissLoadingDialog()
     }
 
     override fun onError(e: Throwable) {
-        viewModel.activityContext.hideLoadingDialog()
+        viewModel.activityContext.dismissLoadingDialog()
         Log.e(viewModel.tag, "loginVerifyOtp Error Res $e")
     }
 
     override fun onNext(response: CheckUserResponse) {
-        viewModel.activityContext.hideLoadingDialog()
+        viewModel.activityContext.dismissLoadingDialog()
         viewModel.checkUserResponse = response
         Log.d(viewModel.tag, "loginVerifyOtp Res $response")
         if (viewModel.checkUserResponse?.isUserAvailable == true) {
             viewModel.clearOtpDigits()
             val intent = Intent(viewModel.activityContext, RegisterOtherDetailsActivity::class.java)
-            intent.putExtra("mobileNo", null as String?)
+            intent.putExtra("mobileNo", viewModel.mobileNumber.get())
             viewModel.activityContext.startActivity(intent)
         }
     }

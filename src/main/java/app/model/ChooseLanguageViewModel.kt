@@ -15,18 +15,18 @@ import app.base.BaseActivity
  */
 class ChooseLanguageViewModel(
     context: Context,
-    private val epApplication: EPApplication
+    val epApplication: EPApplication
 ) : ViewModel() {
 
     val tag = "ChooseLanguageActivityVM"
     lateinit var navigator: BaseActivity
 
     // Language selection state
-    var englishSelected = ObservableField(true)
-    var hindiSelected = ObservableField(false)
-    var tamilSelected = ObservableField(false)
-    var teluguSelected = ObservableField(false)
-    var malayalamSelected = ObservableField(false)
+    @JvmField var englishSelected = ObservableField(true)
+    @JvmField var hindiSelected = ObservableField(false)
+    @JvmField var tamilSelected = ObservableField(false)
+    @JvmField var teluguSelected = ObservableField(false)
+    @JvmField var malayalamSelected = ObservableField(false)
     var kannadaSelected = ObservableField(false)
     var bengaliSelected = ObservableField(false)
     var marathiSelected = ObservableField(false)
@@ -37,7 +37,7 @@ class ChooseLanguageViewModel(
      * while the flags keep their previous state.
      */
     var selectedLanguage = "en"
-    var nextButtonEnabled = ObservableField(true)
+    @JvmField var nextButtonEnabled = ObservableField(true)
 
     override fun onCleared() {}
 

@@ -2,7 +2,7 @@ package app.model
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import com.daltero.app.api.LoginApiService
+import app.api.LoginApiService
 import io.reactivex.disposables.CompositeDisposable
 
 class EpRegisterViewModel(context: Context,

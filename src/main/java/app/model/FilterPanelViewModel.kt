@@ -13,11 +13,11 @@ import com.daltero.app.R
  * is not stored. binding must be assigned before hidePanel runs, or the lateinit read throws.
  */
 class FilterPanelViewModel(context: Context) : ViewModel() {
-    var expandedA = ObservableField(false)
-    var expandedB = ObservableField(false)
-    var expandedC = ObservableField(false)
-    var expandedD = ObservableField(false)
-    var panelShown = ObservableField(false)
+    @JvmField var expandedA = ObservableField(false)
+    @JvmField var expandedB = ObservableField(false)
+    @JvmField var expandedC = ObservableField(false)
+    @JvmField var expandedD = ObservableField(false)
+    @JvmField var panelShown = ObservableField(false)
     lateinit var binding: ListScreenBinding
 
     fun hidePanel() {

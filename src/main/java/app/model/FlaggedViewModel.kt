@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModel
  * Holds one flag, false at start. The context is not stored.
  */
 class FlaggedViewModel(context: Context) : ViewModel() {
-    var flag = ObservableField(false)
+    @JvmField var isVisible = ObservableField(false)
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.daltero.app.R
 import app.api.LoginApiService
-import y7.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Unlike most of these models, it keeps the context.
  */
 class LoginEntryViewModel(
     private val context: Context,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val epApiInterface: LoginApiService
 ) : ViewModel() {
 
@@ -24,7 +24,7 @@ class LoginEntryViewModel(
     }
 
     override fun onCleared() {
-        // Calls b on the a_2 passed to the constructor.
-        compositeDisposable?.b()
+        // Disposes the CompositeDisposable passed to the constructor.
+        compositeDisposable?.dispose()
     }
 }

@@ -7,14 +7,14 @@ import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.daltero.app.R
-import com.daltero.app.api.LoginApiService
+import app.api.LoginApiService
 import app.base.BaseActivity
 import com.daltero.app.base.BaseObserver
-import com.daltero.app.base.IoScheduler
-import com.daltero.app.base.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.daltero.app.model.response.CheckPhoneResponse
 import com.daltero.app.model.response.CheckUserResponse
-import com.daltero.app.model.response.LoginVerifyOtpResponse
+import app.response.LoginVerifyOtpResponse
 import com.daltero.app.model.response.PhoneLoginResponse
 import io.reactivex.disposables.CompositeDisposable
 
@@ -33,22 +33,22 @@ class LoginOtpViewModel(private val context: Context,
      */
     lateinit var activityContext: BaseActivity
     val tag = "LoginReceiveOtpActivityVM"
-    val mobileNumber: ObservableField<String> = ObservableField("")
+    @JvmField val mobileNumber: ObservableField<String> = ObservableField("")
     /**
      * True sends verifyOtp to the login verify API. False sends it to checkUser instead.
      */
-    val isLoginFlow: ObservableField<Boolean> = ObservableField(true)
+    @JvmField val isLoginFlow: ObservableField<Boolean> = ObservableField(true)
     val otp: ObservableField<String> = ObservableField("")
     var loginResponse: LoginVerifyOtpResponse? = null
     var checkUserResponse: CheckUserResponse? = null
 
     /** otp digits **/
-    val otpDigit1: ObservableField<String> = ObservableField("")
-    val otpDigit2: ObservableField<String> = ObservableField("")
-    val otpDigit3: ObservableField<String> = ObservableField("")
-    val otpDigit4: ObservableField<String> = ObservableField("")
-    val otpDigit5: ObservableField<String> = ObservableField("")
-    val otpDigit6: ObservableField<String> = ObservableField("")
+    @JvmField val otpDigit1: ObservableField<String> = ObservableField("")
+    @JvmField val otpDigit2: ObservableField<String> = ObservableField("")
+    @JvmField val otpDigit3: ObservableField<String> = ObservableField("")
+    @JvmField val otpDigit4: ObservableField<String> = ObservableField("")
+    @JvmField val otpDigit5: ObservableField<String> = ObservableField("")
+    @JvmField val otpDigit6: ObservableField<String> = ObservableField("")
 
     //request otp
     fun requestOtp() {
@@ -56,24 +56,24 @@ class LoginOtpViewModel(private val context: Context,
         activityContext.showLoadingDialog("")
         // get()!! throws if the field holds null. An empty string passes and is sent as is.
         compositeDisposable.add(apiInterface.requestOtp(mobileNumber.get()!!)
-            .subscribeOn(IoScheduler)
-            .observeOn(SchedulerProvider.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : BaseObserver<PhoneLoginResponse>() {
                 // The dialog is hidden in onNext, onError and onComplete, so it closes whichever
                 // way the call ends.
                 override fun onComplete() {
-                    activityContext.hideLoadingDialog()
+                    activityContext.dismissLoadingDialog()
                 }
 
                 override fun onError(error: Throwable) {
-                    activityContext.hideLoadingDialog()
+                    activityContext.dismissLoadingDialog()
                     Log.e(tag, "LoginPhoneNumberRes Error $error")
                     val response = error.toString()
                     Toast.makeText(activityContext, response, Toast.LENGTH_LONG).show()
                 }
 
                 override fun onNext(response: PhoneLoginResponse) {
-                    activityContext.hideLoadingDialog()
+                    activityContext.dismissLoadingDialog()
                     Log.d(tag, "LoginPhoneNumberRes $response")
                 }
             }))
@@ -84,21 +84,21 @@ class LoginOtpViewModel(private val context: Context,
         mobileNumber ?: return
         activityContext.showLoadingDialog("")
         compositeDisposable.add(apiInterface.checkPhone(mobileNumber.get()!!)
-            .subscribeOn(IoScheduler)
-            .observeOn(SchedulerProvider.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : BaseObserver<CheckPhoneResponse>() {
                 override fun onComplete() {
-                    activityContext.hideLoadingDialog()
+                    activityContext.dismissLoadingDialog()
                 }
 
                 override fun onError(e: Throwable) {
-                    activityContext.hideLoadingDialog()
+                    activityContext.dismissLoadingDialog()
                     val response = e.toString()
                     Toast.makeText(activityContext, response, Toast.LENGTH_LONG).show()
                 }
 
                 override fun onNext(response: CheckPhoneResponse) {
-                    activityContext.hideLoadingDialog()
+                    activityContext.dismissLoadingDialog()
                 }
             }))
     }
@@ -143,8 +143,8 @@ class LoginOtpViewModel(private val context: Context,
                 activityContext.showLoadingDialog("")
                 compositeDisposable.add(apiInterface
                     .verifyOtp(mobileNumber.get()!!, otp.get()!!)
-                    .subscribeOn(IoScheduler)
-                    .observeOn(SchedulerProvider.ui())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(VerifyOtpObserver(this))
                 )
             }
@@ -155,8 +155,8 @@ class LoginOtpViewModel(private val context: Context,
                 activityContext.showLoadingDialog("")
                 compositeDisposable.add(apiInterface
                     .checkUser(mobileNumber.get()!!, otp.get()!!)
-                    .subscribeOn(IoScheduler)
-                    .observeOn(SchedulerProvider.ui())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(CheckUserObserver(this))
                 )
             }

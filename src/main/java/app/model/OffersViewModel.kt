@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.api.OffersApiInterface
-import y7.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The loading, empty and error flags all start false. The context argument is not stored.
@@ -12,15 +12,15 @@ import y7.a_2
 class OffersViewModel(
     context: Context,
     private val epApiInterfaceOffers: OffersApiInterface,
-    private val compositeDisposable: a_2
+    private val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
 
-    var isLoading = ObservableField(false)
-    var isEmpty = ObservableField(false)
-    var hasError = ObservableField(false)
+    @JvmField var isLoading = ObservableField(false)
+    @JvmField var isEmpty = ObservableField(false)
+    @JvmField var hasError = ObservableField(false)
 
     override fun onCleared() {
-        // Calls b on the a_2 passed to the constructor.
-        compositeDisposable?.b()
+        // Disposes the CompositeDisposable passed to the constructor.
+        compositeDisposable?.dispose()
     }
 }

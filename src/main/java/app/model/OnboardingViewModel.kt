@@ -11,9 +11,9 @@ import com.daltero.app.view.activities.LoginRegisterEnterPhoneNumberActivity
 class OnboardingViewModel(context: Context) : ViewModel() {
 
 
-    val showIntro = ObservableField<Boolean>(true)
-    val showStepOne = ObservableField<Boolean>(false)
-    val showStepTwo = ObservableField<Boolean>(false)
+    @JvmField val showIntro = ObservableField<Boolean>(true)
+    @JvmField val showStepOne = ObservableField<Boolean>(false)
+    @JvmField val showStepTwo = ObservableField<Boolean>(false)
 
 
     /**

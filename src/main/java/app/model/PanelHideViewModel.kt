@@ -12,7 +12,7 @@ import com.daltero.app.R
  * binding must be assigned before hideSection runs, or the lateinit read throws.
  */
 class PanelHideViewModel(context: Context) : ViewModel() {
-    var visible = ObservableField(false)
+    @JvmField var visible = ObservableField(false)
     lateinit var binding: ProductCardBinding
 
     fun hideSection() {

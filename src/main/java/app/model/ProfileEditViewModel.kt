@@ -8,7 +8,7 @@ import app.base.BaseActivity
 import app.push2.PrefsHelper
 import app.api.LoginApiService
 import app.response.UserDetailsResponse
-import y7.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
 /**
@@ -16,34 +16,38 @@ import java.io.File
  * assigned, and then the observers skip hiding.
  */
 class ProfileEditViewModel(
-    private val context: Context,
-    private val apiInterfaceUsers: LoginApiService,
-    private val compositeDisposable: a_2
+    @JvmField val context: Context,
+    @JvmField val apiInterfaceUsers: LoginApiService,
+    @JvmField val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
 
     val tag = "EditProfileActivityVM"
-    var nameField = ObservableField("")
-    var emailField = ObservableField("")
-    var phoneField = ObservableField("")
-    var addressField = ObservableField("")
+    @JvmField var nameField = ObservableField("")
+    @JvmField var emailField = ObservableField("")
+    @JvmField var phoneField = ObservableField("")
+    @JvmField var dobField = ObservableField("")
+    @JvmField var maleSelected = ObservableField(false)
     var statusMessage = MutableLiveData("")
     var saveEnabled = ObservableField(true)
-    var profileImageFile: File? = null
-    var loadingView: BaseActivity? = null
+    @JvmField var profileImageFile: File? = null
+    @JvmField var loadingView: BaseActivity? = null
 
     fun cacheUserDetails(response: UserDetailsResponse) {
-        nameField.set(null)
+        nameField.set(response.name)
         val name = nameField.get().toString()
         // Opens the preferences file on first use. commit below writes synchronously.
         if (PrefsHelper.prefs == null)
             PrefsHelper.prefs = context.getSharedPreferences("ep_global_shared_preference", Context.MODE_PRIVATE)
-        PrefsHelper.prefs?.edit()?.putString("name", name)?.commit()
+        PrefsHelper.prefs?.edit()?.putString("name", name)?.putString("profilePic", response.profilePic ?: "")
+            ?.putString("totalEarnings", response.totalEarnings ?: "0.00")?.commit()
 
-        emailField.set(null)
-        phoneField.set(null)
+        emailField.set(response.email)
+        phoneField.set(response.mobileNo)
+        dobField.set(response.birthday)
+        maleSelected.set(response.gender != "FEMALE")
     }
 
     override fun onCleared() {
-        compositeDisposable?.b()
+        compositeDisposable?.dispose()
     }
 }

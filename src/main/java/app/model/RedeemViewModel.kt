@@ -10,14 +10,14 @@ import app.base.BaseActivity
 class RedeemViewModel(context: Context) : ViewModel() {
 
     /**
-     * activity, redeemView and shareView are lateinit and must be assigned before they are read.
+     * activity, redeemView and redeemViewRes are lateinit and must be assigned before they are read.
      */
     lateinit var activity: BaseActivity
-    private var shareDialog: AlertDialog? = null
-    private var redeemDialog: AlertDialog? = null
+    @JvmField var shareDialog: AlertDialog? = null
+    @JvmField var redeemDialog: AlertDialog? = null
     lateinit var redeemView: View
-    lateinit var shareView: View
-    private var redeemDialogHelper: RedeemAdapter? = null
+    lateinit var redeemViewRes: View
+    var adapter: RedeemAdapter? = null
 
 
     override fun onCleared() {

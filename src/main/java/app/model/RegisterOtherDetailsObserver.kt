@@ -3,19 +3,19 @@ package app.model
 import android.content.Intent
 import android.util.Log
 import com.daltero.app.view.activities.ChooseLanguageActivity
-import j8.a_2
+import com.daltero.app.base.BaseObserver
 import app.response.LoginVerifyOtpResponse
 
 /**
  * Reads viewModel.activityContext, which must be assigned before any of these methods run.
  */
 class RegisterOtherDetailsObserver(private val viewModel: RegistrationOtherDetailsViewModel) :
-    a_2() {
+    BaseObserver<Any>() {
 
-    override fun h(t: Any) {
+    override fun onNext(t: Any) {
         // Any other type throws ClassCastException.
         val registerOtherDetailsResponse = t as LoginVerifyOtpResponse
-        viewModel.activityContext.hideLoading()
+        viewModel.activityContext.dismissLoadingDialog()
         Log.d(viewModel.tag, "RegisterOtherDetailsRes " + registerOtherDetailsResponse)
         viewModel.activityContext.clearLoginPreferences(registerOtherDetailsResponse)
 
@@ -31,12 +31,12 @@ class RegisterOtherDetailsObserver(private val viewModel: RegistrationOtherDetai
     /**
      * Only hides loading and logs; no navigation.
      */
-    override fun f(e: Throwable) {
-        viewModel.activityContext.hideLoading()
+    override fun onError(e: Throwable) {
+        viewModel.activityContext.dismissLoadingDialog()
         Log.e(viewModel.tag, "RegisterOtherDetailsRes Error " + e)
     }
 
-    override fun a() {
-        viewModel.activityContext.hideLoading()
+    override fun onComplete() {
+        viewModel.activityContext.dismissLoadingDialog()
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.base.BaseActivity
 import app.api.LoginApiService
-import y7.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * detailsExpanded and detailsCollapsed both start false and stay opposite after the first toggle.
@@ -14,22 +14,22 @@ import y7.a_2
  */
 class RegistrationOtherDetailsViewModel(
     context: Context,
-    private val compositeDisposable: a_2,
-    private val epApiInterface: LoginApiService
+    @JvmField val compositeDisposable: CompositeDisposable,
+    @JvmField val apiInterface: LoginApiService
 ) : ViewModel() {
 
-    val tag = "RegistrationOtherDetailsVM"
-    var titleText = ObservableField("")
-    var detailsExpanded = ObservableField(false)
-    var detailsCollapsed = ObservableField(false)
+    @JvmField val tag = "RegistrationOtherDetailsVM"
+    @JvmField var titleText = ObservableField("")
+    @JvmField var detailsExpanded = ObservableField(false)
+    @JvmField var detailsCollapsed = ObservableField(false)
 
-    var phoneText = ObservableField("")
-    var emailText = ObservableField("")
-    var passwordText = ObservableField("")
-    var flagOne = ObservableField(false)
-    var flagTwo = ObservableField(false)
-    var flagThree = ObservableField(false)
-    var errorVisible = ObservableField(false)
+    @JvmField var nameText = ObservableField("")
+    @JvmField var emailText = ObservableField("")
+    @JvmField var passwordText = ObservableField("")
+    @JvmField var nameError = ObservableField(false)
+    @JvmField var emailError = ObservableField(false)
+    @JvmField var passwordError = ObservableField(false)
+    @JvmField var genderError = ObservableField(false)
 
     lateinit var activityContext: BaseActivity
 
@@ -42,11 +42,11 @@ class RegistrationOtherDetailsViewModel(
             detailsCollapsed.set(false)
         }
         // Any shown error is cleared whenever the details are toggled, whichever way they go.
-        errorVisible.set(false)
+        genderError.set(false)
     }
 
     override fun onCleared() {
-        // Calls b on the a_2 passed to the constructor.
-        compositeDisposable?.b()
+        // Disposes the CompositeDisposable passed to the constructor.
+        compositeDisposable?.dispose()
     }
 }

@@ -13,17 +13,17 @@ import com.daltero.app.R
  */
 class SlideOutPanelViewModel(context: Context) : ViewModel() {
     lateinit var binding: BaseShareBinding
-    var visible = ObservableField(false)
+    @JvmField var visible = ObservableField(false)
 
     fun slideOutAndHide() {
         val animation = AnimationUtils.loadAnimation(
             binding.root.context,
             R.anim.slide_out_right
         )
-        // Starts slide_out_right on layoutTop, then hides it and clears visible so the flag
-        // matches the view.
-        binding.layoutTop.startAnimation(animation)
-        binding.layoutTop.visibility = View.GONE
+        // Starts slide_out_right on the testimonial panel, then hides it and clears visible so the
+        // flag matches the view.
+        binding.constraintLayout1.startAnimation(animation)
+        binding.constraintLayout1.visibility = View.GONE
         visible.set(false)
     }
 }

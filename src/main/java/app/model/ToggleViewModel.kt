@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
  * Holds one enabled flag, false at start. The context is not stored.
  */
 class ToggleViewModel(context: Context) : ViewModel() {
-    var enabled: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var enabled: ObservableField<Boolean> = ObservableField(false)
 
     override fun onCleared() {}
 }

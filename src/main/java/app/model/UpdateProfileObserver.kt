@@ -1,25 +1,29 @@
 package app.model
 
+import android.text.TextUtils
 import android.util.Log
-import j8.a_2
+import com.daltero.app.base.BaseObserver
 import app.response.UserDetailsResponse
 
 /**
  * Logs before hiding loading. loadingView may be null, and then hiding is skipped.
  */
-class UpdateProfileObserver(private val viewModel: ProfileEditViewModel) : a_2() {
-    override fun h(t: Any) {
+class UpdateProfileObserver(private val viewModel: ProfileEditViewModel) : BaseObserver<Any>() {
+    override fun onNext(t: Any) {
         // Any other type throws ClassCastException.
         val profileResponse = t as UserDetailsResponse
         Log.d(viewModel.tag, "updateUserProfile Res " + profileResponse)
-        viewModel.loadingView?.hideLoading()
-        viewModel.cacheUserDetails(profileResponse)
+        viewModel.loadingView?.dismissLoadingDialog()
+        // The backend's error description, if any, is the screen's status message.
+        viewModel.statusMessage.value = profileResponse.errorDescription
+        if (TextUtils.isEmpty(profileResponse.errorDescription)) viewModel.cacheUserDetails(profileResponse)
     }
 
-    override fun f(e: Throwable) {
+    override fun onError(e: Throwable) {
         Log.d(viewModel.tag, "updateUserProfile onError " + e)
-        viewModel.loadingView?.hideLoading()
+        viewModel.loadingView?.dismissLoadingDialog()
+        viewModel.statusMessage.value = e.toString()
     }
 
-    override fun a() {}
+    override fun onComplete() {}
 }

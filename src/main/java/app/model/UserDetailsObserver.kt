@@ -1,25 +1,25 @@
 package app.model
 
 import android.util.Log
-import j8.a_2
+import com.daltero.app.base.BaseObserver
 import app.response.UserDetailsResponse
 
 /**
  * loadingView is nullable, so hiding is skipped when it was never set.
  */
-class UserDetailsObserver(private val viewModel: ProfileEditViewModel) : a_2() {
-    override fun h(t: Any) {
+class UserDetailsObserver(private val viewModel: ProfileEditViewModel) : BaseObserver<Any>() {
+    override fun onNext(t: Any) {
         // Any other type throws ClassCastException.
         val detailsResponse = t as UserDetailsResponse
-        viewModel.loadingView?.hideLoading()
+        viewModel.loadingView?.dismissLoadingDialog()
         viewModel.cacheUserDetails(detailsResponse)
         Log.d(viewModel.tag, "getUserDetails res " + detailsResponse)
     }
 
-    override fun f(e: Throwable) {
-        viewModel.loadingView?.hideLoading()
+    override fun onError(e: Throwable) {
+        viewModel.loadingView?.dismissLoadingDialog()
         Log.d(viewModel.tag, "getUserDetails onError " + e)
     }
 
-    override fun a() {}
+    override fun onComplete() {}
 }

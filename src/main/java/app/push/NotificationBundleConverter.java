@@ -3,8 +3,8 @@ package app.push;
 import android.os.Bundle;
 
 import app.bundle.BundleConverter;
-import app.logging.Logger;
-import app.pushcore.PushConstants;
+import com.clevertap.android.sdk.Logger;
+import com.clevertap.android.sdk.pushnotification.PushConstants;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -19,11 +19,11 @@ public final class NotificationBundleConverter implements BundleConverter<Remote
             for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
                 bundle2.putString(entry.getKey(), entry.getValue());
             }
-            Logger.log("PushProvider", PushConstants.LOG_PREFIX + "Found Valid Notification Message ");
+            Logger.d("PushProvider", PushConstants.FCM_LOG_TAG + "Found Valid Notification Message ");
             return bundle2;
         } catch (Throwable th) {
             th.printStackTrace();
-            Logger.logError("PushProvider", PushConstants.LOG_PREFIX + "Invalid Notification Message ", th);
+            Logger.d("PushProvider", PushConstants.FCM_LOG_TAG + "Invalid Notification Message ", th);
             return bundle;
         }
     }

@@ -11,7 +11,7 @@ class AppPrefs {
          */
         fun getString2(ctx: Context, name: String): String {
             val prefs = ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-            return prefs.getString(name, "")
+            return prefs.getString(name, "") ?: ""
         }
 
         private val PREFS_NAME = "pref_app"

@@ -1,9 +1,8 @@
 package app.push2
 
 import android.util.Log
-import app.clevertap.PrefsStorage
-import app.clevertap.PushManager
-import app.pushtype.PushSettings
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.pushnotification.PushConstants
 import com.daltero.app.application.EPApplication
 import java.util.HashMap
 
@@ -13,32 +12,18 @@ import java.util.HashMap
 class CleverTapHelper {
 
     lateinit var application: EPApplication
-    lateinit var cleverTap: PushManager
+    lateinit var cleverTap: CleverTapAPI
 
     init {
         // Connect with EPApplication
-        application = EPApplication.getInstance()
+        application = EPApplication.epApplication
         // Set before the default instance is obtained below.
-        PushSettings.PushType.XPS.deviceMode = 2
+        PushConstants.PushType.XPS.runningDevices = PushConstants.XIAOMI_MIUI_DEVICES
         // Get CleverTap default instance
-        cleverTap = PushManager.getDefaultInstance(application, null)
+        cleverTap = CleverTapAPI.getDefaultInstance(application, null)
 
-        // Enable 'NetworkInfo' reporting.
-        val cfg = cleverTap.coreState.deviceInfo
-        // The flag is set in memory and then persisted below, so the stored preference matches it.
-        cfg.networkInfoReporting = true
-
-
-
-        // The key is derived from the account config plus "NetworkInfo".
-        val component: String = PrefsStorage.storageKey(cfg.config, "NetworkInfo")
-        val enabled: Boolean = cfg.networkInfoReporting
-        val getPreference = PrefsStorage.getPreferences(cfg.context, null)
-        val editor = getPreference.edit()
-        PrefsStorage.persist(editor.putBoolean(component, enabled))
-
-
-        cfg.config.logger().verbose(cfg.config.accountId, "Device Network Information reporting set to " + cfg.networkInfoReporting)
+        // Enable 'NetworkInfo' reporting (CleverTap sets the flag and persists it).
+        cleverTap.enableDeviceNetworkInfoReporting(true)
     }
 
     fun sendFcmToken(token: String) {
@@ -46,7 +31,7 @@ class CleverTapHelper {
         try {
 
             // Registration failures are logged at debug level and not rethrown.
-            cleverTap.coreState.pushProviders.handleToken(token, PushSettings.PushType.FCM)
+            cleverTap.coreState.pushProviders.handleToken(token, PushConstants.PushType.FCM, true)
         } catch (e: Exception) {
             Log.d("CleverTapUtil", "FCM Registration exception " + e.message)
         }
@@ -68,7 +53,7 @@ class CleverTapHelper {
 
     companion object {
         /**
-         * Created when the companion is initialized, so EPApplication.getInstance() must already
+         * Created when the companion is initialized, so EPApplication.epApplication must already
          * be ready.
          */
         @JvmField

@@ -1,10 +1,10 @@
 package app.push2
 
-import app.model.AccountFormModel
-import o7.a_2
+import com.google.gson.reflect.TypeToken
+import pojo.AccountFormModel
 
 /**
- * A concrete subclass fixing a_2's type argument to List<AccountFormModel>. The argument is
+ * A concrete subclass fixing TypeToken's type argument to List<AccountFormModel>. The argument is
  * therefore recorded in the class's generic superclass.
  */
-class NotificationListType : a_2<List<AccountFormModel>>()
+class NotificationListType : TypeToken<List<AccountFormModel>>()

@@ -16,7 +16,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.util.Log
 import android.util.Patterns
-import app.notifications.NotificationKit
+import androidx.core.app.NotificationCompat
 import com.daltero.app.R
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -122,11 +122,11 @@ class NotificationUtils(var context: Context) {
             context,
             0,
             intent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val mBuilder: NotificationKit.Builder
-        mBuilder = NotificationKit.Builder(context, "daltero")
+        val mBuilder: NotificationCompat.Builder
+        mBuilder = NotificationCompat.Builder(context, "daltero")
         val alarmSound = Uri.parse(
             ContentResolver.SCHEME_ANDROID_RESOURCE
                     + "://" + context.packageName + "/raw/notification"
@@ -135,8 +135,8 @@ class NotificationUtils(var context: Context) {
 
         if (!TextUtils.isEmpty(imageUrl)) {
 
-            // When a non-empty URL is 4 characters or fewer or fails WEB_URL, no notification is
-            // posted.
+            // When a non-empty URL is 4 characters or fewer or fails WEB_URL, the simple
+            // notification is posted.
             if (imageUrl != null && imageUrl.length > 4 && Patterns.WEB_URL.matcher(imageUrl)
                     .matches()
             ) {
@@ -156,28 +156,27 @@ class NotificationUtils(var context: Context) {
 
                 // If the image cannot be decoded, the simple notification is shown instead.
                 if (bitmap != null) {
-                    val bigPictureStyle = NotificationKit.BigPictureStyle()
-                    bigPictureStyle.bigContentTitle = NotificationKit.Builder.limitLength(title)
+                    val bigPictureStyle = NotificationCompat.BigPictureStyle()
+                    bigPictureStyle.setBigContentTitle(title)
                     bigPictureStyle.setSummaryText(Html.fromHtml(message).toString())
                     bigPictureStyle.bigPicture(bitmap)
 
-                    val notification = mBuilder.notification
-                    notification.icon = icon
+                    mBuilder.setSmallIcon(icon)
                     mBuilder.setTicker(title)
 
-                    mBuilder.notification.`when` = 0
+                    mBuilder.setWhen(0)
 
-                    mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                    mBuilder.setAutoCancel(true)
                     mBuilder.setContentTitle(title)
-                    mBuilder.contentIntent = resultPendingIntent
+                    mBuilder.setContentIntent(resultPendingIntent)
                     mBuilder.setSound(alarmSound)
                     mBuilder.setStyle(bigPictureStyle)
 
                         // Replaces the when value of 0 set earlier.
                         val finalTime = parseTimestamp(timestamp)
-                        mBuilder.notification.`when` = finalTime
+                        mBuilder.setWhen(finalTime)
                         // Replaces the launcher icon set earlier as the small icon.
-                        mBuilder.notification.icon = R.drawable.ic_notification
+                        mBuilder.setSmallIcon(R.drawable.ic_notification)
 
                         val finalIcon = BitmapFactory.decodeResource(context.resources,R.mipmap.ic_launcher)
                         mBuilder.setLargeIcon(finalIcon)
@@ -196,6 +195,8 @@ class NotificationUtils(var context: Context) {
                     showSimpleNotification(mBuilder,title,message,timestamp,resultPendingIntent,alarmSound)
                 }
 
+            } else {
+                showSimpleNotification(mBuilder,title,message,timestamp,resultPendingIntent,alarmSound)
             }
 
         }else{
@@ -210,30 +211,29 @@ class NotificationUtils(var context: Context) {
     /**
      * To generate simple notification
      */
-    fun showSimpleNotification(mBuilder: NotificationKit.Builder,title: String?, message: String?, timestamp: String?, resultPendingIntent: PendingIntent, alarmSound: Uri) {
+    fun showSimpleNotification(mBuilder: NotificationCompat.Builder,title: String?, message: String?, timestamp: String?, resultPendingIntent: PendingIntent, alarmSound: Uri) {
 
         // The inbox style shows the message as a single length-limited line.
-        val inboxStyle = NotificationKit.InboxStyle()
+        val inboxStyle = NotificationCompat.InboxStyle()
 
         if (message != null) {
-            inboxStyle.lines.add(NotificationKit.Builder.limitLength(message))
+            inboxStyle.addLine(message)
         }
         val icon = R.mipmap.ic_launcher
-        val notification = mBuilder.notification
-        notification.icon = icon
+        mBuilder.setSmallIcon(icon)
         mBuilder.setTicker(title)
 
-        mBuilder.notification.`when` = 0
+        mBuilder.setWhen(0)
 
-        mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        mBuilder.setAutoCancel(true)
         mBuilder.setContentTitle(title)
-        mBuilder.contentIntent = resultPendingIntent
+        mBuilder.setContentIntent(resultPendingIntent)
         mBuilder.setSound(alarmSound)
         mBuilder.setStyle(inboxStyle)
 
             val finalTime = parseTimestamp(timestamp)
-            mBuilder.notification.`when` = finalTime
-            mBuilder.notification.icon = R.drawable.ic_notification
+            mBuilder.setWhen(finalTime)
+            mBuilder.setSmallIcon(R.drawable.ic_notification)
 
             val finalIcon = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
             mBuilder.setLargeIcon(finalIcon)

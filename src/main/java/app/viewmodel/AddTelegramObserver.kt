@@ -5,14 +5,14 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import com.daltero.app.R
-import observers.BaseObserver
+import com.daltero.app.base.BaseObserver
 import response.AddUserTeleInfoResponse
 
 /**
  * Every terminal callback hides both loading indicators, so neither stays visible after the call
  * ends.
  */
-class AddTelegramObserver(val viewModel: AddTelegramViewModel, val context: Context) : BaseObserver() {
+class AddTelegramObserver(val viewModel: AddTelegramViewModel, val context: Context) : BaseObserver<Any>() {
 
     override fun onComplete() {
         viewModel.progressView?.dismissLoading()

@@ -6,17 +6,19 @@ import android.view.View
 import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.p_2
-import api.LoginApiService
+import androidx.lifecycle.MutableLiveData
+import app.api.LoginApiService
 import com.daltero.app.R
-import disposal.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.account.fragments.AddTelegramFragment
-import mainthread.SchedulerProvider
-import model.AccountFormModel
-import observers.BaseObserver
-import response.UserDetailsResponse
-import schedulers.IoScheduler
-import util.ParamUtils
+import app.push2.PrefsHelper
+import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import pojo.AccountFormModel
+import com.daltero.app.base.BaseObserver
+import app.response.UserDetailsResponse
+import io.reactivex.schedulers.Schedulers
+import params.ParamUtils
 
 /**
  * Views and the dialog are attached after construction and may be null; every use goes through
@@ -25,27 +27,31 @@ import util.ParamUtils
 class AddTelegramViewModel(context: Context, compositeDisposable: CompositeDisposable, apiInterfaceUsers: LoginApiService) : ViewModel() {
 
     var disposables: CompositeDisposable? = null
-    var tag:String = "AddTelegramFragmentVM"
+    @JvmField var tag:String = "AddTelegramFragmentVM"
 
-    var loadingView: View? = null
+    @JvmField var loadingView: View? = null
     var progressView: AddTelegramFragment? = null
     var apiUsers: LoginApiService
-    var dialog : AlertDialog?= null
+    @JvmField var dialog : AlertDialog?= null
 
-    var telegramId : String?= null
-    var telegramUsername : String?= null
-    var telegramToken : String?= null
+    @JvmField var channelName : String?= null
+    @JvmField var token : String?= null
+    @JvmField var status : String?= null
 
-    var isLoading : ObservableField<Boolean>  = ObservableField(false)
+    @JvmField var isLoading : ObservableField<Boolean>  = ObservableField(false)
     var errorMessage : ObservableField<String>  = ObservableField("")
-    var userDetails : p_2<List<AccountFormModel>>  = p_2<List<AccountFormModel>>()
+    var userDetails : MutableLiveData<List<AccountFormModel>>  = MutableLiveData<List<AccountFormModel>>()
 
     init {
         this.disposables = compositeDisposable
         this.apiUsers = apiInterfaceUsers
     }
 
-    fun addUserTeleInfo(context: Context, telegramId: String, telegramUsername: String, telegramToken: String) {
+    /**
+     * Sends a channel; a new one goes with an empty id, an edited row with its own id.
+     */
+    @JvmOverloads
+    fun addTelegramChannel(context: Context, channelName: String, token: String, status: String, id: String = "") {
         // Shared request parameters built from the context and sent with the call.
         val observableMap: Map<String?, String?> =
             ParamUtils.getParamMap(context)
@@ -55,13 +61,21 @@ class AddTelegramViewModel(context: Context, compositeDisposable: CompositeDispo
         val observer = AddTelegramObserver(this, context)
         // The request runs on the IO scheduler and callbacks arrive on the main thread, so the
         // observer may touch views.
-        apiUsers.addUserTeleInfo(telegramId, telegramUsername, telegramToken, "", observableMap)
-            .subscribeOn(IoScheduler.io)
-            .observeOn(SchedulerProvider.mainThread())
+        apiUsers.addUserTeleInfo(channelName, token, status, id, observableMap)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         // Tracked so onCleared can dispose it; disposables is set in init, so this succeeds unless
         // it is later reassigned to null.
         disposables!!.add(observer)
+    }
+
+    /**
+     * A channel row's submit: its label (channel name), value (token) and type (status) are sent
+     * again under the row's container, the channel's id.
+     */
+    fun openContainerActivity(context: Context, label: String, value: String, type: String, container: String) {
+        addTelegramChannel(context, label, value, type, container)
     }
 
     fun fetchUserDetails(context: Context){
@@ -72,7 +86,7 @@ class AddTelegramViewModel(context: Context, compositeDisposable: CompositeDispo
         // The dialog is shown before subscribing and dismissed on every terminal callback.
         progressView?.showLoading(string, context)
 
-        val observer = object : BaseObserver() {
+        val observer = object : BaseObserver<Any>() {
             override fun onComplete() {
                 progressView?.dismissLoading()
             }
@@ -87,13 +101,15 @@ class AddTelegramViewModel(context: Context, compositeDisposable: CompositeDispo
             override fun onNext(obj: Any) {
                 val userDetailRes = obj as UserDetailsResponse
                 progressView?.dismissLoading()
-                // Only a successful response sets this to true; errors leave it unchanged.
-                isLoading.set(true)
+                // The user's channels fill the list, which shows once they have arrived.
+                userDetails.value = userDetailRes.tgInfos
+                PrefsHelper.putString(context, "user_tgInfos", Gson().toJson(userDetailRes.tgInfos))
+                isLoading.set(false)
             }
         }
         apiUsers.getUserDetails(observableMap)
-            .subscribeOn(IoScheduler.io)
-            .observeOn(SchedulerProvider.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         disposables!!.add(observer)
     }

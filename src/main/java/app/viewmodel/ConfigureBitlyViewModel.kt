@@ -3,23 +3,23 @@ package app.viewmodel
 import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import api.LoginApiService
+import app.api.LoginApiService
 import app.base.BaseActivity
-import disposal.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.push2.PrefsHelper
 
 class ConfigureBitlyViewModel(context: Context, compositeDisposable: CompositeDisposable, apiInterfaceUsers: LoginApiService) : ViewModel() {
 
-    var disposables: CompositeDisposable? = null
-    var tag:String = "ConfigureBitlyFragmentVM"
+    @JvmField var disposables: CompositeDisposable? = null
+    @JvmField var tag:String = "ConfigureBitlyFragmentVM"
 
-    var bitlyToken:ObservableField<String>
+    @JvmField var bitlyToken:ObservableField<String>
     var context:Context
     /**
-     * Assign before starting a request; BitlyTokenObserver calls hideLoading on it.
+     * Assign before starting a request; BitlyTokenObserver calls dismissLoadingDialog on it.
      */
     lateinit var activity: BaseActivity
-    var apiUsers: LoginApiService
+    @JvmField var apiService: LoginApiService
 
     init {
         // Preferences are opened once and shared through PrefsHelper; later instances reuse the
@@ -32,7 +32,7 @@ class ConfigureBitlyViewModel(context: Context, compositeDisposable: CompositeDi
         // With no saved token the field starts as an empty string.
         bitlyToken = ObservableField(PrefsHelper.prefs!!.getString("bitlyToken", "")!!)
         this.disposables = compositeDisposable
-        this.apiUsers = apiInterfaceUsers
+        this.apiService = apiInterfaceUsers
         this.context = context
     }
 

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.DatePickerDialog
 import android.content.Context
+import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import app.request.MarketingChannelInfo
 import app.response.ConvertTextRes
 import app.util.HeaderUtils
 import com.daltero.app.R
-import com.daltero.app.network.response.pojo.TelegramInfo
+import pojo.AccountFormModel as TelegramInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,27 +34,33 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 /**
  * Converter screen state. Requests go through compositeDisposable, which is disposed in onCleared.
  * It also receives picked dates, which trigger a scheduled publish.
  */
 class ConverterViewModel constructor(
-        private var context: Context,
-        private var compositeDisposable: CompositeDisposable,
+        @JvmField var context: Context,
+        var compositeDisposable: CompositeDisposable,
         private var offersApi: OffersApiInterface,
-        private var usersApi: LoginApiService) : ViewModel(),
+        var usersApi: LoginApiService) : ViewModel(),
         DatePickerDialog.OnDateSetListener {
 
-    var tag: String = "ConverterFragmentVM"
+    @JvmField var tag: String = "ConverterFragmentVM"
 
 
-    var view: ConverterFragment? = null
+    @JvmField var view: ConverterFragment? = null
 
-    var inputText: ObservableField<String> = ObservableField("")
+    @JvmField var inputText: ObservableField<String> = ObservableField("")
     var isLoading: ObservableField<Boolean> = ObservableField(false)
 
-    var convertedText: ObservableField<String> = ObservableField("")
+    @JvmField var convertedText: ObservableField<String> = ObservableField("")
+
+    /**
+     * Set by both convert buttons before the conversion; its value is sent as isOutputPattern.
+     */
+    @JvmField var convertClicked: ObservableField<Boolean> = ObservableField(false)
 
     var progressDialog: AlertDialog? = null
 
@@ -68,7 +75,7 @@ class ConverterViewModel constructor(
      * only when the response has no error description and a non-empty converted text.
      */
     fun convertText(encodingSymbol: String?, isOutputPattern: Boolean, v: View) {
-        val encodedString = aa.d_2.c(encodingSymbol)
+        val encodedString = Uri.encode(encodingSymbol)
         Log.d(tag, "encodedString $encodedString")
 
         val appSP = HeaderUtils.getHeaders(context)
@@ -89,7 +96,7 @@ class ConverterViewModel constructor(
                                 && !TextUtils.isEmpty(res.getConvertedText())) {
                             convertedText.set(res.getConvertedText())
                         } else if (!TextUtils.isEmpty(res.getErrorDescription())) {
-                            throw NullPointerException()
+                            Toast.makeText(context, res.getErrorDescription(), Toast.LENGTH_LONG).show()
                         }
                     }
 
@@ -127,8 +134,8 @@ class ConverterViewModel constructor(
 
         // These locals shadow the observable fields. The fields are cleared later only by
         // UpdateConvertedTextObserver on success.
-        val inputText = aa.d_2.c(inputText.get())
-        val convertedText = aa.d_2.c(convertedText.get())
+        val inputText = Uri.encode(inputText.get())
+        val convertedText = Uri.encode(convertedText.get())
 
         Log.d(tag, "inputText $inputText")
         Log.d(tag, "convertedText $convertedText")
@@ -137,7 +144,7 @@ class ConverterViewModel constructor(
         compositeDisposable.addAll(
 
                 offersApi.updateConvertedText(inputText, convertedText, marketingAction.name,
-                        scheduledTime, android.support.v4.media.d_2.f(2), marketingChannelInfos, appSP)
+                        scheduledTime, "TELEGRAM", marketingChannelInfos, appSP)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(UpdateConvertedTextObserver(this, context)))
@@ -173,11 +180,11 @@ class ConverterViewModel constructor(
         }
 
         // Saved Telegram channels are kept as JSON in the global preferences
-        if (PrefsHelper.sharedPreferences == null) {
+        if (PrefsHelper.prefs == null) {
             // Mode 0 is Context.MODE_PRIVATE.
-            PrefsHelper.sharedPreferences = context.getSharedPreferences("ep_global_shared_preference", 0)
+            PrefsHelper.prefs = context.getSharedPreferences("ep_global_shared_preference", 0)
         }
-        val tgInfosJson = PrefsHelper.sharedPreferences?.getString("user_tgInfos", "")
+        val tgInfosJson = PrefsHelper.prefs?.getString("user_tgInfos", "")
         // A missing key or empty string gives null, which is handled below like an empty list.
         val channels: List<TelegramInfo>? = if (TextUtils.isEmpty(tgInfosJson)) {
             null
@@ -247,7 +254,7 @@ class ConverterViewModel constructor(
             dialogView?.findViewById<View>(R.id.message)
 
 
-            llPostParent?.setOnClickListener(TelegramToggleListener(tgInfos, this, marketingAction))
+            llPostParent?.setOnClickListener(MarketingActionClickListener(Ref.ObjectRef<Any>().also { it.element = tgInfos }, this, Ref.ObjectRef<Any>().also { it.element = marketingAction }))
             // Kept in progressDialog so UpdateConvertedTextObserver can dismiss it once a response
             // arrives.
             progressDialog = builder.create()

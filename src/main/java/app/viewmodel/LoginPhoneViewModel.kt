@@ -20,7 +20,7 @@ class LoginPhoneViewModel constructor(
     private var tag: String = "LoginEnterPhoneNoVM"
 
 
-    var isLoading: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var isLoading: ObservableField<Boolean> = ObservableField(false)
 
 
     /**

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.api.LoginApiService;
 import app.api.OffersApiInterface;
-import app.common.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class MarketingInfoFactory implements Provider<ConverterViewModel> {
-    public final Provider<DisposableContainer> clockProvider;
+    public final Provider<CompositeDisposable> clockProvider;
     public final Provider<Context> contextProvider;
     public final Provider<OffersApiInterface> storeProvider;
     public final Provider<LoginApiService> sessionProvider;
 
-    public MarketingInfoFactory(Provider<Context> contextProvider, Provider<DisposableContainer> clockProvider, Provider<OffersApiInterface> storeProvider, Provider<LoginApiService> sessionProvider) {
+    public MarketingInfoFactory(Provider<Context> contextProvider, Provider<CompositeDisposable> clockProvider, Provider<OffersApiInterface> storeProvider, Provider<LoginApiService> sessionProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.storeProvider = storeProvider;
@@ -24,7 +24,7 @@ public final class MarketingInfoFactory implements Provider<ConverterViewModel> 
     @Override
     public final ConverterViewModel get() {
         Context context = contextProvider.get();
-        DisposableContainer clock = clockProvider.get();
+        CompositeDisposable clock = clockProvider.get();
         OffersApiInterface store = storeProvider.get();
         LoginApiService session = sessionProvider.get();
         // The argument order must match the constructor: context, clock, store, session.

@@ -14,7 +14,7 @@ class OffersViewModel constructor(context: Context, compositeDisposable: Composi
                                   private var offersApi: OffersApiInterface) : ViewModel() {
 
     var compositeDisposable: CompositeDisposable = compositeDisposable
-    var isLoading: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var isLoading: ObservableField<Boolean> = ObservableField(false)
     var offers: MutableLiveData<List<Any>> = MutableLiveData()
 
     /**

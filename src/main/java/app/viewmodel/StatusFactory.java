@@ -2,15 +2,15 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import app.common.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class StatusFactory implements Provider<LoginPhoneViewModel> {
     public final Provider<Context> contextProvider;
-    public final Provider<DisposableContainer> settingsProvider;
+    public final Provider<CompositeDisposable> settingsProvider;
 
-    public StatusFactory(Provider<Context> contextProvider, Provider<DisposableContainer> settingsProvider) {
+    public StatusFactory(Provider<Context> contextProvider, Provider<CompositeDisposable> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -18,7 +18,7 @@ public final class StatusFactory implements Provider<LoginPhoneViewModel> {
     @Override
     public final LoginPhoneViewModel get() {
         Context context = contextProvider.get();
-        DisposableContainer settings = settingsProvider.get();
+        CompositeDisposable settings = settingsProvider.get();
         return new LoginPhoneViewModel(context, settings);
     }
 }

@@ -2,15 +2,15 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import app.common.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class TelegramInfoFactory implements Provider<LoginViewModel> {
     public final Provider<Context> contextProvider;
-    public final Provider<DisposableContainer> settingsProvider;
+    public final Provider<CompositeDisposable> settingsProvider;
 
-    public TelegramInfoFactory(Provider<Context> contextProvider, Provider<DisposableContainer> settingsProvider) {
+    public TelegramInfoFactory(Provider<Context> contextProvider, Provider<CompositeDisposable> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -18,7 +18,7 @@ public final class TelegramInfoFactory implements Provider<LoginViewModel> {
     @Override
     public final LoginViewModel get() {
         Context context = contextProvider.get();
-        DisposableContainer settings = settingsProvider.get();
+        CompositeDisposable settings = settingsProvider.get();
         return new LoginViewModel(context, settings);
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.widget.CompoundButton;
 
-import app.form.AccountFormModel;
+import pojo.AccountFormModel;
 
 public final class TelegramToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final AccountFormModel $telegramInfo;
@@ -15,6 +15,6 @@ public final class TelegramToggleListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.viewHolder.toggleListener.onToggle(this.$telegramInfo, isChecked);
+        this.viewHolder.getListener().onChannelChecked(this.$telegramInfo, isChecked);
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel
 /**
  * Holds three text fields that all start empty. There are no subscriptions to release.
  */
-class TextFieldsViewModel constructor(private var context: Context) : ViewModel() {
+class TextFieldsViewModel constructor(var context: Context) : ViewModel() {
 
 
-    var tempText: ObservableField<String> = ObservableField("")
-    var inputText: ObservableField<String> = ObservableField("")
-    var outputText: ObservableField<String> = ObservableField("")
+    @JvmField var tempText: ObservableField<String> = ObservableField("")
+    @JvmField var inputText: ObservableField<String> = ObservableField("")
+    @JvmField var outputText: ObservableField<String> = ObservableField("")
 
 
     override fun onCleared() {

@@ -51,6 +51,9 @@ public final class TokenSaveClickListener implements View.OnClickListener {
             // The context comes from the view held in the shared reference.
             Context context = ((View) viewRef.element).getContext();
             viewModel.addTelegramChannel(context, viewModel.channelName, viewModel.token, viewModel.status);
+        } else {
+            // A missing field shows the dialog's error line and sends nothing.
+            ((View) viewRef.element).findViewById(R.id.errorMessage).setVisibility(View.VISIBLE);
         }
     }
 }

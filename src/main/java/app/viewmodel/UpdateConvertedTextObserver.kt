@@ -32,7 +32,7 @@ class UpdateConvertedTextObserver(private var viewModel: ConverterViewModel, pri
             viewModel.inputText.set("")
             viewModel.convertedText.set("")
         } else if (!TextUtils.isEmpty(res.getErrorDescription())) {
-            throw NullPointerException()
+            Toast.makeText(context, res.getErrorDescription(), Toast.LENGTH_LONG).show()
         }
 
     }

@@ -32,7 +32,7 @@ class AddTelegramFragment
 
     var items: List<AccountFormModel>? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,9 +69,9 @@ class AddTelegramFragment
 
     override fun onItemClick(view: View, item: AccountFormModel) {
         activity?.run {
-            // label, value, type and container must all be non-null; any missing one throws.
+            // name, token, status and id must all be non-null; any missing one throws.
             getViewModel().openContainerActivity(
-                this, item.label!!, item.value!!, item.type!!, item.container!!)
+                this, item.accountName!!, item.credential!!, item.status!!, item.channelId!!)
         }
     }
 }

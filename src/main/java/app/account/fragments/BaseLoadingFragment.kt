@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.base.HostActivityCallback
 import com.daltero.app.R
 import core.BaseFragment
-import listeners.ActivityTabListener
+import com.daltero.app.listener.ActivityTabListener
 
 /**
  * Base for account fragments that can show a blocking loading dialog and reach the host through an

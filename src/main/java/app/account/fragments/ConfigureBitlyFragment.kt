@@ -24,7 +24,7 @@ class ConfigureBitlyFragment
     // data binding
     private lateinit var binding: EditTextBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

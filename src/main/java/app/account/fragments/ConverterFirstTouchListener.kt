@@ -8,12 +8,12 @@ class ConverterFirstTouchListener(
         : View.OnTouchListener {
 
     /**
-     * Consumes only ACTION_SCROLL while firstConverter is focused, after handing interception back
+     * Consumes only ACTION_SCROLL while inputText is focused, after handing interception back
      * to the parent; otherwise returns false.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
 
-        if (converterView.getBinding().firstConverter.hasFocus()) {
+        if (converterView.getBinding().inputText.hasFocus()) {
             // keep the parent from intercepting while the field is focused
             v?.parent?.requestDisallowInterceptTouchEvent(true)
 

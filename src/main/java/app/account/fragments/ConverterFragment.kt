@@ -13,8 +13,8 @@ import app.viewmodel.UserDetailsObserver
 import com.daltero.app.R
 import javax.inject.Inject
 import params.ParamUtils
-import schedulers.BackgroundScheduler
-import uithread.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Converter screen with two text fields; it loads user details when the view is created.
@@ -62,14 +62,14 @@ class ConverterFragment
         val hostActivity = activity!!
         // Request params come from the host activity; activity!! throws if the fragment is
         // detached.
-        val map = ParamUtils.buildParams(hostActivity)
+        val map = ParamUtils.getParamMap(hostActivity)
 
         getViewModel().apply {
             val observer = UserDetailsObserver(this, hostActivity)
             // The request runs on the io scheduler and results are delivered on the main thread.
             usersApi.getUserDetails(map)
-                .subscribeOn(BackgroundScheduler.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer)
             // Added to compositeDisposable so this subscription is disposed together with the view
             // model's other work.
@@ -78,11 +78,11 @@ class ConverterFragment
 
         // Each field has its own listener, which checks that field's focus before blocking parent
         // interception.
-        getBinding().firstConverter.setOnTouchListener(
+        getBinding().inputText.setOnTouchListener(
             ConverterFirstTouchListener(
                 this))
 
-        getBinding().secondConverter.setOnTouchListener(
+        getBinding().convertedText.setOnTouchListener(
             ConverterSecondTouchListener(
                 this))
 

@@ -8,12 +8,12 @@ class ConverterSecondTouchListener(
         : View.OnTouchListener {
 
     /**
-     * Consumes only ACTION_SCROLL while secondConverter is focused, after handing interception
+     * Consumes only ACTION_SCROLL while convertedText is focused, after handing interception
      * back to the parent; otherwise returns false.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
 
-        if (converterView.getBinding().secondConverter.hasFocus()) {
+        if (converterView.getBinding().convertedText.hasFocus()) {
             // keep the parent from intercepting while the field is focused
             v?.parent?.requestDisallowInterceptTouchEvent(true)
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.LogoBindingBase
 import com.daltero.app.R
-import imaging.ImageLoader
+import com.squareup.picasso.Picasso
 import pojo.BannerInfo
 
 /**
@@ -50,7 +50,7 @@ class HomePageBannerFragment
             // An empty URL skips loading and leaves the image view as laid out.
             if (!TextUtils.isEmpty(it)) {
 
-                ImageLoader.get()
+                Picasso.get()
                     .load(it)
                     .into(
                         getBinding().logoImage, null)

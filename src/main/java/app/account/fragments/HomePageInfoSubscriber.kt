@@ -4,27 +4,29 @@ import android.util.Log
 import android.widget.Toast
 import com.daltero.app.R
 import com.daltero.app.view.fragments.HomePageFragment
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.internal.Ref
-import observers.BaseObserver
-import responses.HomePageInfoResponse
+import com.daltero.app.base.BaseObserver
+import response.HomePageInfoResponse
 
 /**
  * Home page request observer; loadingRef's bag is disposed when the request errors or completes.
  */
-class HomePageInfoSubscriber(val loadingRef: Ref.ObjectRef<DisposableBag>,
+class HomePageInfoSubscriber(val loadingRef: CompositeDisposable,
                              val fragment: HomePageFragment)
 
     : BaseObserver<HomePageInfoResponse>() {
 
     override fun onNext(homePageInfoRes: HomePageInfoResponse) {
         Log.d((fragment.logTag), "onNext " + homePageInfoRes)
-        // Only stores the response; nothing is disposed until onError or onComplete.
-        fragment.homePageInfo = homePageInfoRes
+        // Stores the response where the fragment reads it; nothing is disposed until onError or
+        // onComplete.
+        fragment.viewModel = homePageInfoRes
+        fragment.showBanners()
     }
 
     override fun onError(e: Throwable) {
-        loadingRef.element.dispose()
+        loadingRef.dispose()
 
         Log.d((fragment.logTag), "onError $e")
 
@@ -39,7 +41,7 @@ class HomePageInfoSubscriber(val loadingRef: Ref.ObjectRef<DisposableBag>,
     }
 
     override fun onComplete() {
-        loadingRef.element.dispose()
+        loadingRef.dispose()
 
         Log.d((fragment.logTag), "onComplete")
     }

@@ -16,7 +16,7 @@ import app.viewmodel.LoginPhoneViewModel
 import com.daltero.app.R
 import com.daltero.app.view.activities.LoginRegisterEnterPhoneNumberActivity
 import javax.inject.Inject
-import listeners.ActivityTabListener
+import com.daltero.app.listener.ActivityTabListener
 
 /**
  * Phone login tab. The host must implement ActivityTabListener, and the phone field is refilled
@@ -117,5 +117,14 @@ class LoginFragment
     companion object {
         @JvmStatic private val ARG_PARAM1 = "param1"
         @JvmStatic private val ARG_PARAM2 = "param2"
+
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            LoginFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+                }
+            }
     }
 }

@@ -28,9 +28,9 @@ class PersonalDetailsFragment : BaseLoadingFragment() {
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
         // Fill the fields with the stored profile values
-        viewModel.inputText.e(PrefsHelper.getString(viewModel.context, "name", ""))
-        viewModel.outputText.e(PrefsHelper.getString(viewModel.context, "email", ""))
-        viewModel.tempText.e(PrefsHelper.getString(viewModel.context, "mobileNo", ""))
+        viewModel.inputText.set(PrefsHelper.getString(viewModel.context, "name", ""))
+        viewModel.outputText.set(PrefsHelper.getString(viewModel.context, "email", ""))
+        viewModel.tempText.set(PrefsHelper.getString(viewModel.context, "mobileNo", ""))
         return binding.root
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.daltero.app.R
 import app.databinding.LoginBaseBinding
 import app.push2.PrefsHelper
-import com.daltero.app.view.activities.ActivityTabListener
+import com.daltero.app.listener.ActivityTabListener
 import com.daltero.app.view.activities.LoginRegisterEnterPhoneNumberActivity
 import app.viewmodel.LoginViewModel
 import com.google.android.gms.auth.api.credentials.Credential
@@ -88,7 +88,7 @@ class RegisterFragment : BaseLoadingFragment(), SharedPreferences.OnSharedPrefer
         // When the fragment has no activity, the listener is not registered and preference changes
         // never refill the mobile input.
         if (context != null) {
-            val prefs = PrefsHelper.getInstance(context)
+            val prefs = PrefsHelper.getPrefs(context)
             prefs.registerOnSharedPreferenceChangeListener(this)
         }
         return binding.root
@@ -114,5 +114,14 @@ class RegisterFragment : BaseLoadingFragment(), SharedPreferences.OnSharedPrefer
     companion object {
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
+
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            RegisterFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+                }
+            }
     }
 }

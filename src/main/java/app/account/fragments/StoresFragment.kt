@@ -35,8 +35,8 @@ class StoresFragment : Fragment() {
         // replaces them and binds the list again from scratch.
         val adapter = StoresAdapter()
         val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.adapter = adapter
+        binding.rvStores.layoutManager = manager
+        binding.rvStores.adapter = adapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import app.databinding.BannerBinding;
 import app.databinding.BitlyTokenBinding;
 import app.databinding.CategoryItemBinding;
 import app.databinding.CategoryItemBindingImpl;
-import databinding.CheckableFilterItemBinding;
+import app.databinding.CheckableItemBinding2;
 import app.databinding.CheckableItemBinding;
 import app.databinding.ChannelStatusBinding;
 import app.databinding.ConvertTextBinding;
@@ -57,7 +57,7 @@ import app.databinding.ProfitRateBinding;
 import app.databinding.ReferNowBinding;
 import app.databinding.ReferOptionsBinding;
 import app.databinding.ReferralEarningsBinding;
-import databinding.RegisterBinding;
+import app.databinding.LoginBinding2;
 import app.databinding.SharedOrderBinding;
 import app.databinding.SharedReportBinding;
 import app.databinding.ShareDetailsBinding;
@@ -67,10 +67,9 @@ import app.databinding.ShareProfitItemBinding;
 import app.databinding.ShareResultBinding;
 import app.databinding.SignUpBinding;
 import app.databinding.StoresListBinding;
-import app.databinding.TabbedPagerBinding;
 import app.databinding.TelegramInfoBinding;
 import app.databinding.TestimonialBinding;
-import databinding.TestimonialListBinding;
+import app.databinding.TestimonialBinding2;
 import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.VerifyOtpBinding;
 
@@ -490,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTESTIMONIAL: {
           if ("layout/activity_testimonial_0".equals(tag)) {
-            return new TestimonialListBinding(component, view);
+            return new TestimonialBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_testimonial is invalid. Received: " + tag);
         }
@@ -534,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERFILTERCATEGORYITEMS: {
           if ("layout/adapter_filter_category_items_0".equals(tag)) {
-            return new CheckableFilterItemBinding(component, view);
+            return new CheckableItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_filter_category_items is invalid. Received: " + tag);
         }
@@ -702,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTER: {
           if ("layout/fragment_register_0".equals(tag)) {
-            return new RegisterBinding(component, view);
+            return new LoginBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
         }
@@ -711,12 +710,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StoresListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stores is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIEWPAGERMAKELINKS: {
-          if ("layout/fragment_view_pager_make_links_0".equals(tag)) {
-            return new TabbedPagerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_pager_make_links is invalid. Received: " + tag);
         }
       }
     }

@@ -10,8 +10,8 @@ import com.xiaomi.channel.commonutils.android.Region
 import com.xiaomi.mipush.sdk.MiPushClient
 import component.BaseApplicationComponent
 import app.di.DaggerComponent
-import push.CleverTapInitializer
-import push.PushManager
+import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.clevertap.android.sdk.CleverTapAPI
 import app.push2.LogUtil
 import app.push2.PrefsHelper
 import java.util.Locale
@@ -28,7 +28,7 @@ class EPApplication : BaseApplication() {
     override fun onCreate() {
         // This runs before super.onCreate(), so it happens before anything the base class sets up
         // there.
-        CleverTapInitializer.initialize(this)
+        ActivityLifecycleCallback.register(this)
 
         super.onCreate()
         // Other code reads the companion's epApplication. Reading it before this assignment throws
@@ -57,7 +57,7 @@ class EPApplication : BaseApplication() {
             try {
                 // Failures are ignored so that this extra channel setup cannot abort application
                 // startup.
-                PushManager.createNotificationChannel(this.applicationContext)
+                CleverTapAPI.createNotificationChannel(this.applicationContext, channelId, mChannel.name, mChannel.description, mChannel.importance, true)
             } catch (e: java.lang.Exception) {
                 //Ignore
             }
@@ -76,11 +76,11 @@ class EPApplication : BaseApplication() {
         //Mi Push Code
         val mipushRegId = MiPushClient.getRegId(this);
         val region = MiPushClient.getAppRegion(this);
-        val cleverTapDefaultInstance = PushManager.getDefaultInstance(this);
+        val cleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(this);
 
         // The Xiaomi ID and region go to CleverTap only when a default instance exists.
         if (cleverTapDefaultInstance != null) {
-            cleverTapDefaultInstance!!.setXiaomiRegistration(mipushRegId, region);
+            cleverTapDefaultInstance!!.pushXiaomiRegistrationId(mipushRegId, region, true);
         }
 
     }
@@ -101,7 +101,7 @@ class EPApplication : BaseApplication() {
         // This falls back to "en_US" when no language has been saved.
         val language = PrefsHelper.getString(this, "selected_language", "en_US")
 
-        LogUtil.d(tag, "sysLocale $sysLocale")
+        LogUtil.logDebug(tag, "sysLocale $sysLocale")
         // Nothing changes when the saved value equals the system locale's language code.
         if(sysLocale.language == language) return
 

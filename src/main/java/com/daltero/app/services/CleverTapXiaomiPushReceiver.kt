@@ -5,8 +5,8 @@ import android.util.Log
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
 import org.json.JSONException
-import push.PushManager
-import push.PushPayloadParser
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.Utils
 
 class CleverTapXiaomiPushReceiver : PushMessageReceiver() {
 
@@ -20,8 +20,8 @@ class CleverTapXiaomiPushReceiver : PushMessageReceiver() {
             Log.i(tag, "onReceivePassThroughMessage called");
             // Only a JSONException from parsing the content is caught. That message is dropped and
             // no notification is created, while other exceptions propagate.
-            val extras = PushPayloadParser.parseBundle(message.content);
-            PushManager.createNotification(context, extras);
+            val extras = Utils.stringToBundle(message.content);
+            CleverTapAPI.createNotification(context, extras);
         } catch (e: JSONException) {
             e.printStackTrace();
         }

@@ -3,13 +3,13 @@ package com.daltero.app.services
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import app.push2.CleverTapHelper
 
-class DalteroFirebaseInstanceIDService : FirebaseMessagingService() {
+open class DalteroFirebaseInstanceIDService : FirebaseMessagingService() {
 
-    val tag = "PWFirebaseIDService"
+    open val tag = "PWFirebaseIDService"
 
     /**
      * Called when a new token is generated.
@@ -28,8 +28,8 @@ class DalteroFirebaseInstanceIDService : FirebaseMessagingService() {
         registrationComplete.putExtra("token", refreshedToken)
 
 
-        // This broadcast is local, so only listeners registered with LocalBroadcaster receive it.
-        LocalBroadcaster.getInstance(this).sendBroadcast(registrationComplete)
+        // This broadcast is local, so only listeners registered with LocalBroadcastManager receive it.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete)
 
     }
 

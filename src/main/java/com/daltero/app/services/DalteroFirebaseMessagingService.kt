@@ -3,30 +3,30 @@ package com.daltero.app.services
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.daltero.app.view.activities.DalteroWebViewActivity
-import messaging.BaseMessagingService
+import app.bundle.BundleConverter
 import app.push.NotificationBundleConverter
-import parser.NotificationParser
-import pushproviders.PushConstants
-import pushproviders.PushProviders
-import remote.PushMessage
+import com.clevertap.android.sdk.pushnotification.PushConstants
+import com.clevertap.android.sdk.pushnotification.PushNotificationHandler
+import com.google.firebase.messaging.RemoteMessage
 import app.push2.NotificationUtils
 
-class DalteroFirebaseMessagingService : BaseMessagingService() {
-    val tag = "PWFirebaseMsgService"
+// Extends the token service so that this one service, declared for MESSAGING_EVENT, gets both callbacks.
+class DalteroFirebaseMessagingService : DalteroFirebaseInstanceIDService() {
+    override val tag = "PWFirebaseMsgService"
     var notificationHelper: NotificationUtils? = null
 
-    override fun onMessageReceived(remoteMessage: PushMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // Any exception ends processing of this message, with nothing logged.
         try {
-            Log.d(tag, "From: " + remoteMessage.bundle.getString("from"))
-            val converter: NotificationParser<PushMessage> = NotificationBundleConverter()
+            Log.d(tag, "From: " + remoteMessage.from)
+            val converter: BundleConverter<RemoteMessage> = NotificationBundleConverter()
             val context = applicationContext
             // A null bundle from the converter makes isHandled false, so the app's own handling
             // below runs.
-            val isHandled = converter.toBundle(remoteMessage)?.let {
+            val isHandled = converter.convert(remoteMessage)?.let {
                 it.putString(
                     "wzrk_pn_h",
                     "true"
@@ -41,7 +41,7 @@ class DalteroFirebaseMessagingService : BaseMessagingService() {
                 }
                 // The dispatcher's result becomes isHandled. Only when it returns false do the
                 // notification and data payloads get handled here.
-                PushProviders.Dispatcher.instance.handleMessage(
+                PushNotificationHandler.getPushNotificationHandler().onMessageReceived(
                     context,
                     it,
                     PushConstants.PushType.FCM.toString()
@@ -132,7 +132,7 @@ class DalteroFirebaseMessagingService : BaseMessagingService() {
         if (!notificationUtils.isAppInBackground(applicationContext)) { // app is in foreground, broadcast the push message
             val pushNotification = Intent("pushNotification")
             pushNotification.putExtra("message", body)
-            LocalBroadcaster.getInstance(this)
+            LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(pushNotification)
             // play notification sound
             notificationUtils.playNotificationSound()

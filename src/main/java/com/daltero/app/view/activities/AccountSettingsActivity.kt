@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.base.BaseActivity
 import com.daltero.app.R
 import app.databinding.TabsBinding
@@ -34,7 +34,7 @@ class AccountSettingsActivity : BaseActivity() {
         binding.viewPager.adapter = adapter
 
         // This runs after the adapter is set so the tabs are built from the adapter's page titles.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabView.setupWithViewPager(binding.viewPager)
     }
 
     /**
@@ -43,17 +43,17 @@ class AccountSettingsActivity : BaseActivity() {
     class AccountPagerAdapter(fm: FragmentManager, @field:SuppressLint(
         "StaticFieldLeak"
     ) var context: Context
-    ) : i0_2(fm, 1) {
+    ) : FragmentPagerAdapter(fm, 1) {
 
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return 2
         }
 
         /**
          * Every position, including 1, gets a new PersonalDetailsFragment.
          */
-        override fun k(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> PersonalDetailsFragment()
                 else -> PersonalDetailsFragment()
@@ -63,7 +63,7 @@ class AccountSettingsActivity : BaseActivity() {
         /**
          * Position 0 is titled personal details; every other position is titled payment settings.
          */
-        override fun d(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
 
             return when (position) {
                 0 -> context.resources.getString(R.string.personal_details)

@@ -5,12 +5,13 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import app.base.BaseActivity
 import com.daltero.app.R
 import app.databinding.ShareBindingBase
 import app.model.ChooseLanguageViewModel
+import app.push2.PrefsHelper
 import javax.inject.Inject
 
 class ChooseLanguageActivity : BaseActivity() {
@@ -18,7 +19,7 @@ class ChooseLanguageActivity : BaseActivity() {
     lateinit var viewModel: ChooseLanguageViewModel
 
     @Inject
-    lateinit var viewModelFactory: b0_2.a_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +29,7 @@ class ChooseLanguageActivity : BaseActivity() {
         setupToolbar(toolbar, title)
         // viewModelFactory is lateinit, so it must be injected before this line or the access
         // throws.
-        viewModel = c0_2.b(this, viewModelFactory).a(ChooseLanguageViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChooseLanguageViewModel::class.java)
 
         binding.setItem(viewModel)
 
@@ -36,16 +37,16 @@ class ChooseLanguageActivity : BaseActivity() {
 
         // The next button is enabled only when "is_on_boarding" is true; the default is false when
         // the extra is missing.
-        viewModel.nextButtonEnabled.e(intent.getBooleanExtra("is_on_boarding",false))
+        viewModel.nextButtonEnabled.set(intent.getBooleanExtra("is_on_boarding",false))
 
-        // Preselect the system language
+        // Preselect the saved language (English when none is saved)
         Log.d(viewModel.tag, "getSystemLoc " + viewModel.epApplication.getSystemLocale())
-        // Locale.toString() gives the form language_COUNTRY, for example "en_US" for English in
-        // the US. This string is what selectLanguage receives as the preselected language.
-        val defLang = viewModel.epApplication.getSystemLocale().toString()
+        // The same key and default that BaseActivity.attachBaseContext applies as the locale.
+        val defLang = PrefsHelper.getString(this, "selected_language", resources.getString(R.string.language_code_english))
+        viewModel.selectedLanguage = defLang
         viewModel.selectLanguage(this, defLang)
 
-        binding.f()
+        binding.executePendingBindings()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.daltero.app.view.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -24,7 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 
 import app.push2.CleverTapHelper
-import analytics.PrefStore
+import app.push2.AppPrefs
 import app.base.BaseActivity
 import app.base.ImageShareTask
 import app.base.ReferrerListener
@@ -32,7 +33,7 @@ import app.base.UrlLoadRunnable
 import com.daltero.app.R
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.ImageWebViewBinding
-import referrer.ReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient
 
 import java.util.HashMap
 import java.util.Locale
@@ -66,7 +67,29 @@ class DalteroWebViewActivity : BaseActivity() {
         val intent = getIntent()
         val action = if (intent != null) intent.action else null
         Handler().postDelayed(UrlLoadRunnable(action, this, 0), 500)
-        FirebaseMessaging.c().f().b { }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { }
+    }
+
+    /**
+     * Saves the install referrer's utm_* values (e.g. "utm_source=google-play&utm_medium=organic")
+     * to "pref_app", records that the referrer was read, then loads the page.
+     */
+    fun getReferrerDetailsAndLoadInitialUrl(referrerClient: InstallReferrerClient) {
+        try {
+            val referrer = Uri.parse("?" + referrerClient.installReferrer.installReferrer)
+            val editor = getSharedPreferences("pref_app", MODE_PRIVATE).edit()
+            for (key in arrayOf("utm_source", "utm_medium", "utm_campaign", "utm_content")) {
+                val value = referrer.getQueryParameter(key)
+                if (!TextUtils.isEmpty(value)) {
+                    editor.putString(key, value)
+                }
+            }
+            editor.putString("googleInstalledReferrerCalled", "true")
+            editor.apply()
+        } catch (e: Exception) {
+            Log.e(tag, "install referrer: " + e.message)
+        }
+        loadInitialUrl()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +126,7 @@ class DalteroWebViewActivity : BaseActivity() {
                 }
             }
         })
-        val defaultUrl: String = appendAppParams("https://www.shopping.example/")
+        val defaultUrl: String = appendAppParams(getString(R.string.web_start_url))
         url = defaultUrl
         val intent = getIntent()
         val deepLink = intent.getStringExtra("deepLink")
@@ -116,10 +139,11 @@ class DalteroWebViewActivity : BaseActivity() {
             val isDataAlreadySent: String = getSharedPreferences("pref_app", MODE_PRIVATE).getString("googleInstalledReferrerCalled", "")
             try {
                 if (TextUtils.isEmpty(isDataAlreadySent)) {
-                    val referrerClient = ReferrerClient(this)
+                    val referrerClient = InstallReferrerClient.newBuilder(this).build()
                     referrerClient.startConnection(ReferrerListener(this, referrerClient))
                 }
             } catch (e: Exception) {
+                loadInitialUrl()
             }
         } else {
             loadInitialUrl()
@@ -148,6 +172,9 @@ class DalteroWebViewActivity : BaseActivity() {
     }
 
     class JsBridge(val context: Context) {
+        // The image share in progress (Picasso holds its targets weakly).
+        var shareTarget: ShareImageCallback? = null
+
         @JavascriptInterface
         fun nativeShare(title: String, text: String, image: String, packageName: String) {
             Log.d("WebAppInterface", " share data received: $title, text: $text and image: $image, packageName: $packageName")
@@ -220,24 +247,24 @@ class DalteroWebViewActivity : BaseActivity() {
                     profile["MSG-push"] = true
                     profile["MSG-sms"] = true
                     profile["MSG-whatsapp"] = true
-                    if (!TextUtils.isEmpty(PrefStore.getString(helper.application, "utm_source"))) {
-                        profile["acquicition_utm_source"] = PrefStore.getString(helper.application, "utm_source")
+                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_source"))) {
+                        profile["acquicition_utm_source"] = AppPrefs.getString2(helper.application, "utm_source")
                     }
-                    if (!TextUtils.isEmpty(PrefStore.getString(helper.application, "utm_medium"))) {
-                        profile["acquicition_utm_medium"] = PrefStore.getString(helper.application, "utm_medium")
+                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_medium"))) {
+                        profile["acquicition_utm_medium"] = AppPrefs.getString2(helper.application, "utm_medium")
                     }
-                    if (!TextUtils.isEmpty(PrefStore.getString(helper.application, "utm_campaign"))) {
-                        profile["acquicition_utm_campaign"] = PrefStore.getString(helper.application, "utm_campaign")
+                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_campaign"))) {
+                        profile["acquicition_utm_campaign"] = AppPrefs.getString2(helper.application, "utm_campaign")
                     }
-                    if (!TextUtils.isEmpty(PrefStore.getString(helper.application, "utm_content"))) {
-                        profile["acquicition_utm_content"] = PrefStore.getString(helper.application, "utm_content")
+                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_content"))) {
+                        profile["acquicition_utm_content"] = AppPrefs.getString2(helper.application, "utm_content")
                     }
-                    helper.updateProfile(profile)
+                    helper.pushUserLogin(profile)
                 } catch (e: Exception) {
                     Log.d("CleverTapUtil", "In addUpdateProfileCleverTap method exception " + e.message)
                 }
             }
-            FirebaseMessaging.c().f().b { }
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { }
         }
     }
 
@@ -248,7 +275,11 @@ class DalteroWebViewActivity : BaseActivity() {
                 if (uri.getScheme() != "http" &&
                         uri.getScheme() != "https") {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    view!!.getContext().startActivity(intent)
+                    try {
+                        view!!.getContext().startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("WebView", "no app for $uri")
+                    }
                     return true
                 }
             }
@@ -259,7 +290,11 @@ class DalteroWebViewActivity : BaseActivity() {
             if (url != null) {
                 if (!url.startsWith("http")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    view!!.getContext().startActivity(intent)
+                    try {
+                        view!!.getContext().startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("WebView", "no app for $url")
+                    }
                     return true
                 }
             }

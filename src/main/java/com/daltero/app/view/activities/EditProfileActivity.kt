@@ -14,8 +14,8 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import app.base.BaseActivity
 import app.base.ChoiceClickListener
 import app.base.PermissionRequestListener
@@ -23,11 +23,11 @@ import com.daltero.app.R
 import constants.PermissionConstants
 import app.databinding.ProfileFormBaseBinding
 import app.account.fragments.DatePickerFragment
-import ioscheduler.IoScheduler
-import mainscheduler.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import params.ParamUtils
-import permissioncheck.PermissionChecker
-import permissionrequest.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionChecker
+import androidx.core.app.ActivityCompat as PermissionHelper
 import app.push2.ChangeObserver
 import utils.ImageFileHelper
 import app.model.ProfileEditViewModel
@@ -42,24 +42,24 @@ import javax.inject.Inject
 class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
     View.OnClickListener {
     @Inject
-    lateinit var viewModelFactory: b0_2.a_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var binding: ProfileFormBaseBinding
     lateinit var viewModel: ProfileEditViewModel
 
-    var photoFile: File? = null
+    @JvmField var photoFile: File? = null
     /**
      * Both request codes are compared in onActivityResult, so they must differ from each other.
      */
-    val requestCamera: Int = 1
+    @JvmField val requestCamera: Int = 1
 
-    val requestGallery: Int = 2
+    @JvmField val requestGallery: Int = 2
 
     var imageFileHelper: ImageFileHelper? = null
 
-    var takePictureOption: String = "Take Picture"
-    var chooseFromGalleryOption: String = "Choose From Gallery"
-    var cancelOption: String = "Cancel"
+    @JvmField var takePictureOption: String = "Take Picture"
+    @JvmField var chooseFromGalleryOption: String = "Choose From Gallery"
+    @JvmField var cancelOption: String = "Cancel"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,8 +71,8 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         setupToolbar(toolbar, title)
 
         // Get the view model and show the loading dialog
-        viewModel = c0_2.b(this, viewModelFactory)
-            .a(ProfileEditViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+            .get(ProfileEditViewModel::class.java)
         // loadingView must be set before the next call, because showLoadingDialog is invoked
         // through a null-safe call on it.
         viewModel.loadingView = this
@@ -81,26 +81,26 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         viewModel.loadingView?.showLoadingDialog(message)
 
         // Call viewmodel to grab current user info
-        val params = ParamUtils.getCurrentUserInfo(viewModel.context)
+        val params = ParamUtils.getParamMap(viewModel.context)
         val compositeDisposable = viewModel.compositeDisposable
-        // The request runs on IoScheduler and delivers results on the main thread.
-        val request = viewModel.usersApi.getUserDetails(params)
-            .subscribeOn(IoScheduler.instance)
-            .observeOn(SchedulerProvider.mainThread())
+        // The request runs on the io scheduler and delivers results on the main thread.
+        val request = viewModel.apiInterfaceUsers.getUserDetails(params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = UserDetailsObserver(viewModel)
         request.subscribe(observer)
         // The observer is kept in the view model's composite disposable after subscribing.
         compositeDisposable.add(observer)
 
         //Don't allow edits to these fields
-        binding.emailInput.setKeyListener(null)
-        binding.addressInput.setKeyListener(null)
+        binding.tietPhoneNumber.setKeyListener(null)
+        binding.tietdemailId.setKeyListener(null)
 
         // Open the date picker and the picture chooser on click
-        binding.nameInput.setOnClickListener(this)
+        binding.tietdobText.setOnClickListener(this)
         binding.imageView.setOnClickListener(this)
 
-        viewModel.statusMessage.d(this@EditProfileActivity,
+        viewModel.statusMessage.observe(this@EditProfileActivity,
             ChangeObserver(
                 this,
                 0
@@ -108,7 +108,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         )
 
         this.imageFileHelper = ImageFileHelper(this)
-        binding.f()
+        binding.executePendingBindings()
     }
 
 
@@ -195,7 +195,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                     dateSetListener = this@EditProfileActivity
                     useMaxDate = true
                 }
-                newFragment.p0(supportFragmentManager, "date picker")
+                newFragment.show(supportFragmentManager, "date picker")
 
             }
 
@@ -209,12 +209,12 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                 var needCameraPermPrompt = false
 
                 for (perm in perms) {
-                    val permissionCheck = PermissionChecker.checkPermission(this, perm)
+                    val permissionCheck = PermissionChecker.checkSelfPermission(this, perm)
                     if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                         hasPermission = false
                         // This flag is overwritten on each missing permission, so after the loop
                         // it reflects only the last one.
-                        needCameraPermPrompt = PermissionHelper.shouldShowRationale(this, perm)
+                        needCameraPermPrompt = PermissionHelper.shouldShowRequestPermissionRationale(this, perm)
                     }
                 }
 
@@ -225,9 +225,9 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                     // This second pass sets the flag if any missing permission needs a rationale,
                     // not just the last one.
                     for (perm in perms) {
-                        val permissionCheck = PermissionChecker.checkPermission(this, perm)
+                        val permissionCheck = PermissionChecker.checkSelfPermission(this, perm)
                         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-                            if (PermissionHelper.shouldShowRationale(this, perm)) {
+                            if (PermissionHelper.shouldShowRequestPermissionRationale(this, perm)) {
                                 needCameraPermPrompt = true
                             }
                         }
@@ -235,15 +235,12 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                     // With a rationale a dialog is shown first; otherwise the permissions are
                     // requested directly with code 101.
                     if (needCameraPermPrompt) {
-                        val builder = androidx.appcompat.app.b_2.a_2(this)
-                        val params = builder.a
-                        params.d = "Permissions"
-                        params.f =
-                            "For Camera we need READ/WRITE EXTERNAL STORAGE Permission, Please provide the same.Thank you!"
-                        params.i = false
-                        params.g = "OK"
-                        params.h = PermissionRequestListener(this, perms)
-                        builder.a().show()
+                        val builder = androidx.appcompat.app.AlertDialog.Builder(this)
+                        builder.setTitle("Permissions")
+                        builder.setMessage("For Camera we need READ/WRITE EXTERNAL STORAGE Permission, Please provide the same.Thank you!")
+                        builder.setCancelable(false)
+                        builder.setPositiveButton("OK", PermissionRequestListener(this, perms))
+                        builder.create().show()
                     } else {
                         //Ask for the permissions directly
                         PermissionHelper.requestPermissions(
@@ -270,7 +267,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         val sdf = SimpleDateFormat("dd-MM-yyyy")
 
         val formattedDate: String = sdf.format(c.time)
-        viewModel.addressField.e(formattedDate)
+        viewModel.dobField.set(formattedDate)
 
     }
 

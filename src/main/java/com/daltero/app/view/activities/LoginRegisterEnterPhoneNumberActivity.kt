@@ -18,7 +18,7 @@ import com.google.android.gms.auth.api.credentials.CredentialPickerConfig
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.gms.common.api.GoogleApiClient
 import app.base.BaseActivity
-import callbacks.ActivityTabListener
+import com.daltero.app.listener.ActivityTabListener
 import app.databinding.TabPagerBinding
 import app.model.LoginEntryViewModel
 import app.account.fragments.LoginFragment
@@ -48,7 +48,7 @@ class LoginRegisterEnterPhoneNumberActivity : BaseActivity(), ActivityTabListene
     /**
      * Any title other than the login string selects page 1, the register page.
      */
-    override fun onTabSelected(title: String) {
+    override fun onTabSelected(title: String?) {
         if (title.equals(resources.getString(R.string.login))) {
             binding.viewPager.currentItem = 0
         } else
@@ -89,8 +89,8 @@ class LoginRegisterEnterPhoneNumberActivity : BaseActivity(), ActivityTabListene
             ViewModelProviders.of(
                 this, viewModelFactory
             ).get(LoginEntryViewModel::class.java)
-        binding.r()
-        binding.f()
+        binding.invalidateAll()
+        binding.executePendingBindings()
 
         // Clears the suggestion on every creation, so a number picked in an earlier run is not
         // offered.

@@ -36,12 +36,12 @@ class LoginRegisterReceiveOtpActivity : BaseActivity() {
     lateinit var viewModel: LoginOtpViewModel
 
     fun validateInputs() {
-        val currentPassOtpDigit1 = binding.currentPasswordInput.text.toString()
-        val currentPassOtpDigit2 = binding.newPasswordInput.text.toString()
-        val currentPassOtpDigit3 = binding.confirmPasswordInput.text.toString()
-        val currentPassOtpDigit4 = binding.otpDigit4Input.text.toString()
-        val currentPassOtpDigit5 = binding.otpDigit5Input.text.toString()
-        val currentPassOtpDigit6 = binding.otpDigit6Input.text.toString()
+        val currentPassOtpDigit1 = binding.otpEditText1.text.toString()
+        val currentPassOtpDigit2 = binding.otpEditText2.text.toString()
+        val currentPassOtpDigit3 = binding.otpEditText3.text.toString()
+        val currentPassOtpDigit4 = binding.otpEditText4.text.toString()
+        val currentPassOtpDigit5 = binding.otpEditText5.text.toString()
+        val currentPassOtpDigit6 = binding.otpEditText6.text.toString()
 
         if(!TextUtils.isEmpty(currentPassOtpDigit1) && !TextUtils.isEmpty(currentPassOtpDigit2) &&
                 !TextUtils.isEmpty(currentPassOtpDigit3) && !TextUtils.isEmpty(currentPassOtpDigit4) &&
@@ -75,12 +75,12 @@ class LoginRegisterReceiveOtpActivity : BaseActivity() {
             val name = intent.getStringExtra("name")
             val password = intent.getStringExtra("password")
             val  gender = intent.getStringExtra("gender")
-            binding.currentPasswordInput.addTextChangedListener(OtpDigit4FocusWatcher(this))
-            binding.newPasswordInput.addTextChangedListener(OtpDigit5FocusWatcher(this))
-            binding.confirmPasswordInput.addTextChangedListener(OtpDigit6FocusWatcher(this))
-            binding.otpDigit4Input.addTextChangedListener(OtpDigit7FocusWatcher(this))
-            binding.otpDigit5Input.addTextChangedListener(OtpDigit8FocusWatcher(this))
-            binding.otpDigit6Input.addTextChangedListener(OtpLastDigitCursorWatcher(this))
+            binding.otpEditText1.addTextChangedListener(OtpDigit4FocusWatcher(this))
+            binding.otpEditText2.addTextChangedListener(OtpDigit5FocusWatcher(this))
+            binding.otpEditText3.addTextChangedListener(OtpDigit6FocusWatcher(this))
+            binding.otpEditText4.addTextChangedListener(OtpDigit7FocusWatcher(this))
+            binding.otpEditText5.addTextChangedListener(OtpDigit8FocusWatcher(this))
+            binding.otpEditText6.addTextChangedListener(OtpLastDigitCursorWatcher(this))
             if(viewModel.isLoginFlow.get() != null && viewModel.isLoginFlow.get()!!)
             viewModel.requestOtp()
             else

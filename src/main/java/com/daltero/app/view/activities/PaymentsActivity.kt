@@ -21,6 +21,10 @@ import javax.inject.Inject
 class PaymentsActivity : BaseActivity() , PaymentMethodsAdapter.PaymentMethodsListener {
 
     @Inject lateinit var viewModalFactory: ViewModelProvider.Factory
+
+    companion object {
+        const val defaultValue = 0
+    }
     private var adapter: PaymentMethodsAdapter? = null
     private lateinit var layoutManager: LinearLayoutManager
     lateinit var binding: ListScreenBinding
@@ -64,7 +68,7 @@ class PaymentsActivity : BaseActivity() , PaymentMethodsAdapter.PaymentMethodsLi
         val btnDelete = viewDPM.findViewById<View>(R.id.deleteCl)
         val btnCancel = viewDPM.findViewById<View>(R.id.cancelCl)
 
-        btnDelete.setOnClickListener(NoOpClickListener)
+        btnDelete.setOnClickListener(NoOpClickListener.INSTANCE)
         btnCancel.setOnClickListener(
             PaymentDialogClickListener(
                 this, 0

@@ -43,7 +43,7 @@ class ProductListActivity : BaseActivity() {
         setupToolbar(toolbar, "Products")
 
         val linearManager = LinearLayoutManager(this)
-        val gridManager = GridLayoutManager(this)
+        val gridManager = GridLayoutManager(this, 2)
         binding.productList.layoutManager = gridManager
 
         // The adapter starts with an empty list, so the grid is blank until items are supplied.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.daltero.app.R
 import app.base.BaseActivity
-import databinding.ReferNowBinding
+import app.databinding.ReferNowBinding
 import app.model.SimpleViewModel
 
 class ReferAndEarnActivity : BaseActivity() {

@@ -10,12 +10,12 @@ import app.base.RegisterDetailsWatcher1
 import app.base.RegisterDetailsWatcher2
 import app.base.RegisterDetailsWatcher3
 import app.base.BaseActivity
-import databinding.ReferralFormBinding
+import app.databinding.ReferralFormBindingBase
 import app.model.RegistrationOtherDetailsViewModel
 
 class RegisterOtherDetailsActivity : BaseActivity() {
 
-    lateinit var binding: ReferralFormBinding
+    lateinit var binding: ReferralFormBindingBase
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: RegistrationOtherDetailsViewModel
 
@@ -31,32 +31,32 @@ class RegisterOtherDetailsActivity : BaseActivity() {
         viewModel.activityContext = this
         binding.viewModel = viewModel
         // A missing "mobileNo" extra sets the title to null.
-        viewModel.titleText.value = intent.getStringExtra("mobileNo")
+        viewModel.titleText.set(intent.getStringExtra("mobileNo"))
         binding.executePendingBindings()
 
         // Watchers are attached after the initial binding flush, so they react only to user edits.
-        binding.nameEdit.addTextChangedListener(RegisterDetailsWatcher1(this))
-        binding.emailEdit.addTextChangedListener(RegisterDetailsWatcher2(this))
-        binding.passwordEdit.addTextChangedListener(RegisterDetailsWatcher3(this))
+        binding.etName.addTextChangedListener(RegisterDetailsWatcher1(this))
+        binding.etEmail.addTextChangedListener(RegisterDetailsWatcher2(this))
+        binding.etPassword.addTextChangedListener(RegisterDetailsWatcher3(this))
 
     }
 
     // Called by the text watchers whenever one of the fields changes.
     fun validateInputs() {
-        val nameVal = binding.nameEdit.text.toString()
-        val emailVal = binding.emailEdit.text.toString()
-        val passwordVal = binding.passwordEdit.text.toString()
+        val nameVal = binding.etName.text.toString()
+        val emailVal = binding.etEmail.text.toString()
+        val passwordVal = binding.etPassword.text.toString()
 
         if (!TextUtils.isEmpty(nameVal)) {
-            this.viewModel.flagOne.value = false
+            this.viewModel.nameError.set(false)
         }
 
         if (!TextUtils.isEmpty(emailVal)) {
-            this.viewModel.flagTwo.value = false
+            this.viewModel.emailError.set(false)
         }
 
         if (!TextUtils.isEmpty(passwordVal) && passwordVal.length >= 6) {
-            this.viewModel.flagThree.value = false
+            this.viewModel.passwordError.set(false)
         }
 
     }

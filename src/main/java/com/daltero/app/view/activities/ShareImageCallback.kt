@@ -2,11 +2,13 @@ package com.daltero.app.view.activities
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.core.content.FileProvider
-import image.BitmapCallback
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -14,8 +16,8 @@ import java.io.IOException
 class ShareImageCallback(
     private val intent: Intent,
     private val webAppInterface: DalteroWebViewActivity.JsBridge
-) : BitmapCallback {
-    override fun onBitmap(bitmap: Bitmap?) {
+) : Target {
+    override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         // Stays null if writing the file fails, and the chooser then opens without a stream.
         var bmpUri: Uri? = null
         try {
@@ -53,7 +55,14 @@ class ShareImageCallback(
         )
     }
 
-    override fun onDone() {
+    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
+    }
+
+    // An image that can't be loaded is left out: the text is shared alone.
+    override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+        Log.e("WebAppInterface", e?.message, e)
+        this.intent.setType("text/plain")
+        this.webAppInterface.context.startActivity(Intent.createChooser(this.intent, "Select App to Share"))
     }
 
 }

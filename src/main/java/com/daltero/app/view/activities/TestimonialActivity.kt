@@ -20,7 +20,7 @@ class TestimonialActivity : BaseActivity() {
      * When the panel is shown, back hides it instead of leaving. A null visible value throws here.
      */
     override fun onBackPressed() {
-        if (this.getViewModel().visible.value!!) {
+        if (this.getViewModel().visible.get()!!) {
             this.getViewModel().slideOutAndHide()
         } else {
             super.onBackPressed()
@@ -47,13 +47,13 @@ class TestimonialActivity : BaseActivity() {
         this.viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(SlideOutPanelViewModel::class.java)
 
-        this.getBinding().viewModel = this.getViewModel()
+        this.getBinding().setViewModel(this.getViewModel())
         // Binding and view model reference each other, so the view model can drive the panel's
         // views directly.
         this.getViewModel().binding = this.getBinding()
 
-        // The toolbar is looked up inside the divider view of this layout.
-        val toolbar = this.getBinding().divider.findViewById<Toolbar>(R.id.toolbar)
+        // The toolbar is looked up inside the layoutTop view of this layout.
+        val toolbar = this.getBinding().layoutTop.findViewById<Toolbar>(R.id.toolbar)
         val title = resources.getString(R.string.testimonials)
         this.setupToolbar(toolbar, title)
 

@@ -16,8 +16,8 @@ import app.databinding.ProfileBindingBase
 import app.account.fragments.BaseLoadingFragment
 import fragments.ListLayoutListener
 import fragments.NestedScrollLayoutListener
-import images.ImageLoader
-import images.ImageRequest
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import app.push2.PrefsHelper
 import app.viewmodel.BaseContextViewModel
 
@@ -29,7 +29,7 @@ class AccountFragment : BaseLoadingFragment(), View.OnClickListener {
     var logTag = "AccountFragment"
         lateinit var binding: ProfileBindingBase
         lateinit var viewModelFactory: ViewModelProvider.Factory
-            companion object
+            companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -55,14 +55,14 @@ class AccountFragment : BaseLoadingFragment(), View.OnClickListener {
         // A missing name shows as empty text and missing earnings show as "0.00".
         val totalEarnings = PrefsHelper.getString(activity!!, "totalEarnings", "0.00")
         binding.nameText.setText(username)
-        binding.totalEarningsText.setText(totalEarnings)
+        binding.phoneText.setText(totalEarnings)
 
         // With no stored picture nothing is loaded. A picture that is still loading or fails to
         // load shows the profile icon.
         if (!TextUtils.isEmpty(profilePic)) {
-            val imageRequest: ImageRequest = ImageLoader.get().load(profilePic)
-            imageRequest.placeholderResId = R.drawable.ic_profile
-            imageRequest.errorResId = R.drawable.ic_profile
+            val imageRequest: RequestCreator = Picasso.get().load(profilePic)
+            imageRequest.placeholder(R.drawable.ic_profile)
+            imageRequest.error(R.drawable.ic_profile)
             imageRequest.into(binding.profileImage, null)
         }
 
@@ -70,7 +70,7 @@ class AccountFragment : BaseLoadingFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Check whether layoutParams exists and is an instance of
         // CoordinatorLayout.LayoutParams
-        val layoutParams = binding.nestedScrollview.layoutParams
+        val layoutParams = binding.scrollView.layoutParams
         // require throws IllegalArgumentException, so moving the scroll view out of the
         // CoordinatorLayout crashes here at view creation instead of later.
         require(layoutParams is CoordinatorLayout.LayoutParams) {
@@ -83,10 +83,10 @@ class AccountFragment : BaseLoadingFragment(), View.OnClickListener {
         require(behavior is BottomSheetBehavior<*>) {
             "The view is not associated with BottomSheetBehavior"
         }
-        Log.d(logTag,"Cl_Name_VIEW_EIGHT ${binding.nameLayout.height}")
+        Log.d(logTag,"Cl_Name_VIEW_EIGHT ${binding.rootLayout.height}")
         // Heights are not final before the first layout pass, so the sheet work waits for a global
         // layout callback. The listener gets the same observer it is registered on.
-        val vto: ViewTreeObserver = binding.headerLayout.getViewTreeObserver()
+        val vto: ViewTreeObserver = binding.divider.getViewTreeObserver()
         vto.addOnGlobalLayoutListener(
             NestedScrollLayoutListener(
                 behavior as BottomSheetBehavior<View>,
@@ -94,7 +94,7 @@ class AccountFragment : BaseLoadingFragment(), View.OnClickListener {
                 vto
             )
         )
-        val vto2: ViewTreeObserver = binding.optionsList.getViewTreeObserver()
+        val vto2: ViewTreeObserver = binding.emailText.getViewTreeObserver()
         vto2.addOnGlobalLayoutListener(
             ListLayoutListener(
                 this,

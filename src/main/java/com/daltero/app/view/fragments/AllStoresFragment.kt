@@ -14,7 +14,7 @@ import com.daltero.app.R
 import app.databinding.StoresTabsBaseBinding
 import app.account.fragments.BaseLoadingFragment
 import app.account.fragments.StoresFragment
-import model.AllStoresViewModel
+import app.model.AllStoresViewModel
 
 /**
  * Two-page pager of store lists under a shared tab bar.
@@ -24,7 +24,7 @@ class AllStoresFragment : BaseLoadingFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: AllStoresViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,11 +43,11 @@ class AllStoresFragment : BaseLoadingFragment() {
         val adapter = StoresPagerAdapter(childFragmentManager, activity!!)
         // childFragmentManager makes this fragment own the pages, so they go away with it.
         // activity!! needs the fragment attached, which holds during onCreateView.
-        binding.viewPager.setAdapter(adapter)
+        binding.vpAllStores.setAdapter(adapter)
 
         // The tab bar takes its titles from the adapter's getPageTitle, so the adapter must be set
         // first.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayoutAllStores.setupWithViewPager(binding.vpAllStores)
         return binding.root
     }
 

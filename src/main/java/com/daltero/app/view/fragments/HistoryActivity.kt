@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import com.daltero.app.R
 import app.databinding.SharedReportBindingBase
-import viewmodel.HistoryViewModel
+import app.viewmodel.HistoryViewModel
 
 /**
  * Lists history entries, with a month picker above the list.
@@ -50,10 +50,10 @@ class HistoryActivity : BaseActivity() {
             arrayListOf(*spinnerArray)
         val spinnerAdapter: ArrayAdapter<String> =
             ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, spinnerArrayList)
-        binding.monthSpinner.setAdapter(spinnerAdapter)
+        binding.yearMonthSpinner.setAdapter(spinnerAdapter)
         // Vertical and not reversed, so the first entry sits at the top.
         linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.historyList.setLayoutManager(linearLayoutManager)
-        binding.historyList.setAdapter(adapter)
+        binding.sharedReportList.setLayoutManager(linearLayoutManager)
+        binding.sharedReportList.setAdapter(adapter)
     }
     }

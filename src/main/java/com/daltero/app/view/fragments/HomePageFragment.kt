@@ -8,6 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.BestSellAdapter
@@ -16,28 +19,30 @@ import adapter.CategoriesAdapter
 import adapter.CategoriesAdapter.CategoriesListener
 import adapter.HotDealsAdapter
 import adapter.HotDealsAdapter.HotDealsListener
-import api.OffersApiInterface
-import calladapter.RxCallAdapterFactory
+import app.api.OffersApiInterface
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.daltero.app.R
 import com.daltero.app.view.activities.ProductDetailsActivity
 import com.daltero.app.view.activities.ProductListActivity
-import converter.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import app.databinding.HomeCarouselBinding
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import app.account.fragments.BaseLoadingFragment
+import app.account.fragments.HomePageBannerFragment
 import app.account.fragments.HomePageInfoSubscriber
 import app.account.fragments.HomePageRefreshTask
-import http.HttpClient
-import httputil.HttpUtil
-import json.JsonMapper
-import json.JsonMapperBuilder
-import logging.LoggingInterceptor
-import mainthread.SchedulerProvider
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.logging.HttpLoggingInterceptor
+import io.reactivex.android.schedulers.AndroidSchedulers
 import params.ParamUtils
+import pojo.BannerInfo
 import response.HomePageInfoResponse
-import rest.RestClient
-import schedulers.IoScheduler
-import viewmodel.HomeViewModel
+import retrofit2.Retrofit
+import io.reactivex.schedulers.Schedulers
+import app.viewmodel.HomeViewModel
 import java.util.Timer
 
 /**
@@ -54,7 +59,7 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
     var logTag = "HomePageFragment"
     var handler = Handler()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,30 +83,30 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
         arguments?.let {
             Log.d(logTag, "someText ${it.getString("someText")}")
         }
-        val compositeDisposable = DisposableGroup()
-        val gsonBuilder = JsonMapperBuilder()
+        val compositeDisposable = CompositeDisposable()
+        val gsonBuilder = GsonBuilder()
         // Each quoted piece is matched literally, including the trailing Z, so dates are read
         // day-month-year and no zone offset is parsed.
-        gsonBuilder.datePattern = "dd'-'MM'-'yyyy'T'HH':'mm':'ss'.'SSS'Z'"
-        val gson: JsonMapper = gsonBuilder.create()
+        gsonBuilder.setDateFormat("dd'-'MM'-'yyyy'T'HH':'mm':'ss'.'SSS'Z'")
+        val gson: Gson = gsonBuilder.create()
 
-        val logging = LoggingInterceptor()
-        logging.level = 1
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.BASIC
 
-        val httpClientBuilder = HttpClient.Builder()
+        val httpClientBuilder = OkHttpClient.Builder()
         // Connect and read use the same default timeout.
-        httpClientBuilder.connectTimeout = HttpUtil.defaultTimeout()
-        httpClientBuilder.readTimeout = HttpUtil.defaultTimeout()
-        httpClientBuilder.interceptors.add(logging)
-        val httpClient = HttpClient(httpClientBuilder)
+        httpClientBuilder.connectTimeout(10, TimeUnit.SECONDS)
+        httpClientBuilder.readTimeout(10, TimeUnit.SECONDS)
+        httpClientBuilder.interceptors().add(logging)
+        val httpClient = httpClientBuilder.build()
 
-        val retrofitBuilder = RestClient.Builder()
-        retrofitBuilder.baseUrl("https://www.offers.example/offers/")
-        retrofitBuilder.client = httpClient
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(resources.getString(R.string.api_base_url))
+        retrofitBuilder.client(httpClient)
         // Lets interface methods return observables, which are subscribed below.
-        retrofitBuilder.callAdapterFactories.add(RxCallAdapterFactory())
-        retrofitBuilder.converterFactories.add(JsonConverterFactory(gson))
-        val retrofit: RestClient = retrofitBuilder.build()
+        retrofitBuilder.callAdapterFactories().add(RxJava2CallAdapterFactory.create())
+        retrofitBuilder.converterFactories().add(GsonConverterFactory.create(gson))
+        val retrofit: Retrofit = retrofitBuilder.build()
 
         val offersApiInterface: OffersApiInterface = retrofit.create(OffersApiInterface::class.java)
         // Request params need a Context. With no attached activity no request is sent and the
@@ -110,9 +115,9 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
             // The call runs on the IO scheduler and results arrive on the main thread, so the
             // subscriber may touch views.
             val homePageInfoObservable = offersApiInterface
-                .getHomePageInfo(ParamUtils.getRequestParam(activity!!))
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .getHomePageInfo(ParamUtils.getParamMap(activity!!))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val homePageInfoSubscriber = HomePageInfoSubscriber(compositeDisposable, this)
             homePageInfoObservable.subscribe(homePageInfoSubscriber)
             // The subscriber is kept in the group so it can be disposed with the group. The
@@ -166,6 +171,43 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
         // overlap.
         timer?.cancel()
         timer = null
+    }
+
+    /**
+     * Run every five seconds by HomePageRefreshTask: moves the banner pager to its next page, and
+     * from the last page back to the first. Without banners it does nothing.
+     */
+    fun fetchRandomPosts() {
+        val count = binding.pager.adapter?.count ?: 0
+        if (count == 0) return
+        pageIndex = (pageIndex + 1) % count
+        binding.pager.currentItem = pageIndex
+    }
+
+    /**
+     * Fills the banner pager with one HomePageBannerFragment per mobile banner of the home page
+     * answer kept in viewModel, and ties the dots under it to the pager.
+     */
+    fun showBanners() {
+        val banners = viewModel?.bannerInfoMobile ?: return
+        pageIndex = 0
+        binding.pager.adapter = BannerPagerAdapter(childFragmentManager, banners)
+        binding.dotsIndicator.setViewPager(binding.pager)
+    }
+
+    class BannerPagerAdapter(fm: FragmentManager, var banners: List<BannerInfo>) :
+        FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        override fun getItem(position: Int): Fragment {
+            return HomePageBannerFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("bannerInfoMobile", banners[position])
+                }
+            }
+        }
+
+        override fun getCount(): Int {
+            return banners.size
+        }
     }
 
 

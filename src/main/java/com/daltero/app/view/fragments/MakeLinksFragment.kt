@@ -17,8 +17,8 @@ import app.account.fragments.BaseLoadingFragment
 import app.account.fragments.ConfigureBitlyFragment
 import app.account.fragments.ConverterFragment
 import app.account.fragments.ConverterPostsFragment
-import tabs.ActivityTabListener
-import viewmodel.MakeLinksViewModel
+import com.daltero.app.listener.ActivityTabListener
+import app.viewmodel.MakeLinksViewModel
 
 /**
  * Six-page pager of link tools. Pages can switch tabs by name through onTabSelected.
@@ -40,7 +40,7 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
         binding.executePendingBindings()
         // Set up the ViewPager with the sections adapter.
         val adapter = TabsPagerAdapter(childFragmentManager!!, activity!!, this)
-        // The adapter hands this fragment to every page as its tabListener.
+        // The adapter hands this fragment to every page as its loginTabs.
         binding.viewPager.setAdapter(adapter)
 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -49,7 +49,7 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
     }
 
 
-    companion object
+    companion object {}
 
     /**
      * Each name maps to the index of its page in getItem. A null or unknown name leaves the
@@ -115,7 +115,7 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
 
             // FragmentPagerAdapter only calls getItem when no fragment exists for the position, so
             // a reused or restored page skips this assignment.
-            loginTabFragment.tabListener = tabActivationInterface
+            loginTabFragment.loginTabs = tabActivationInterface
             return loginTabFragment
         }
 

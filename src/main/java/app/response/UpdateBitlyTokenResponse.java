@@ -1,0 +1,7 @@
+package app.response;
+
+/**
+ * The answer to a new Bitly token.
+ */
+public class UpdateBitlyTokenResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package app.response;
+
+/**
+ * The answer to a saved, sent or scheduled post.
+ */
+public class UpdateConvertedTextRes extends BaseResponse {
+}
