@@ -6,12 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendStub
 import com.daltero.app.view.activities.OnBoardingActivity
 import com.daltero.app.view.activities.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,10 +29,7 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    private lateinit var backend: BackendStub
-
-    @Before fun startBackend() { backend = BackendStub.start(8089) }
-    @After fun stopBackend() = backend.stop()
+    @get:Rule val app = AppRule()
 
     @Test
     fun launcherShowsSplashThenOnboarding() {
