@@ -1,5 +1,6 @@
 package app.model
 
+import android.text.TextUtils
 import android.util.Log
 import com.daltero.app.base.BaseObserver
 import app.response.UserDetailsResponse
@@ -12,7 +13,9 @@ class UserDetailsObserver(private val viewModel: ProfileEditViewModel) : BaseObs
         // Any other type throws ClassCastException.
         val detailsResponse = t as UserDetailsResponse
         viewModel.loadingView?.dismissLoadingDialog()
-        viewModel.cacheUserDetails(detailsResponse)
+        // The backend's error description, if any, is the screen's status message.
+        viewModel.statusMessage.value = detailsResponse.errorDescription
+        if (TextUtils.isEmpty(detailsResponse.errorDescription)) viewModel.cacheUserDetails(detailsResponse)
         Log.d(viewModel.tag, "getUserDetails res " + detailsResponse)
     }
 

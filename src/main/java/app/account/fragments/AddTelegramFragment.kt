@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.StoreListBaseBinding
 import app.push2.ChangeObserver
 import app.viewmodel.AddTelegramViewModel
@@ -49,6 +50,8 @@ class AddTelegramFragment
 
         getBinding().viewModel = getViewModel()
         getBinding().handler = loginTabs
+        // The channel list is a plain vertical list; ChangeObserver gives it its adapter.
+        getBinding().storeList.layoutManager = LinearLayoutManager(activity)
 
         // Assigned before the fetch starts, so the view model already has this fragment as its
         // progress view.
