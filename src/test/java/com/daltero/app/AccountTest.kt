@@ -8,11 +8,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.EarningsProfileBinding
-import app.databinding.ListScreenBinding
 import app.databinding.MyEarningsBinding
-import app.databinding.ProductCardBinding
 import app.databinding.ProfileEditBinding
-import app.databinding.SharedReportBindingBase
 import app.databinding.TestimonialBinding2
 import app.push2.PrefsHelper
 import com.daltero.app.view.activities.AccountSettingsActivity
@@ -160,7 +157,7 @@ class AccountTest {
     @Test
     fun paymentsAddPanelExpandsAndCollapsesAndDeleteDialogOpensAndCloses() {
         val screen = open<PaymentsActivity> { it.paymentsRow }
-        val panel = screen.binding as ListScreenBinding
+        val panel = screen.binding
         panel.recyclerView.getChildAt(0).findViewById<View>(R.id.delete).performClick()
         assertTrue(screen.alertDialogDelete.isShowing)
         screen.viewDPM.findViewById<View>(R.id.cancelCl).performClick()
@@ -181,7 +178,7 @@ class AccountTest {
     @Test
     fun helpFaqPanelSlidesUpAndCloses() {
         val screen = open<HelpActivity> { it.helpRow }
-        val faq: ProductCardBinding = screen.binding
+        val faq = screen.binding
         faq.secondImageView.performClick()
         assertEquals(View.VISIBLE, faq.secondLayout.visibility)
         faq.imageView.performClick()
@@ -204,7 +201,7 @@ class AccountTest {
     fun historyReferHowItWorksInfoAndVerifyPhoneOpen() {
         val history = open<HistoryActivity> { it.historyRow }
         assertEquals(context.getString(R.string.history), title(history))
-        assertEquals(4, (history.binding as SharedReportBindingBase).yearMonthSpinner.adapter.count)
+        assertEquals(4, history.binding.yearMonthSpinner.adapter.count)
         assertEquals(context.getString(R.string.refer_n_earn), title(open<ReferAndEarnActivity> { it.referAndEarnRow }))
         assertEquals(context.getString(R.string.how_ep_works), title(open<HowEpWorksActivity> { it.howItWorksRow }))
         assertEquals(context.getString(R.string.earnings_info), title(byManifest(InfoActivity::class.java)))

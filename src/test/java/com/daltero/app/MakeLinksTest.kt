@@ -1,5 +1,6 @@
 package com.daltero.app
 
+import adapter.TelegramConfigAdapter.TelegramConfigViewHolder
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.ClipboardManager
@@ -8,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.account.fragments.AddTelegramFragment
 import app.account.fragments.ConfigureBitlyFragment
 import app.account.fragments.ConverterFragment
@@ -15,6 +17,7 @@ import app.account.fragments.ConverterPostsFragment
 import app.databinding.BitlyTokenBinding
 import app.databinding.ConvertTextBindingBase
 import app.push2.PrefsHelper
+import app.viewmodel.ConverterViewModel.ChannelAdapter.ChannelViewHolder
 import com.daltero.app.view.activities.HomePageActivity
 import com.daltero.app.view.activities.SplashActivity
 import com.daltero.app.view.fragments.MakeLinksFragment
@@ -91,6 +94,21 @@ class MakeLinksTest {
     }
 
     @Test
+    fun postNowWithSeveralChannelsSendsToTheCheckedOne() {
+        val converter = page<ConverterFragment>(makeLinks(withChannel = true, channels = 2), 0).getBinding()
+        convert(converter)
+        converter.toggleLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        (list.findViewHolderForAdapterPosition(1) as ChannelViewHolder).binding.checkBox.performClick()
+        dialog.findViewById<View>(R.id.ll_post_parent).performClick()
+        waitFor { app.backend.posts(mobile).size == 1 && !dialog.isShowing }
+        assertEquals(listOf("SEND", "C2"), app.backend.posts(mobile)[0].let { listOf(it["action"], it["channels"]) })
+    }
+
+    @Test
     fun scheduleOnAFutureDateSendsSchedule() {
         val links = makeLinks(withChannel = true)
         val converter = page<ConverterFragment>(links, 0).getBinding()
@@ -112,8 +130,8 @@ class MakeLinksTest {
         val bitly = bitlyPage(makeLinks())
         bitly.input.setText("bitly-123")
         bitly.saveButton.performClick()
-        waitFor { app.api().getUserDetails(ParamUtils.getParamMap(context)).blockingFirst().bitlyToken == "bitly-123" }
-        ShadowLooper.idleMainLooper()
+        waitFor { PrefsHelper.getString(context, "bitlyToken", "") == "bitly-123" }
+        assertEquals("bitly-123", app.api().getUserDetails(ParamUtils.getParamMap(context)).blockingFirst().bitlyToken)
         assertEquals("bitly-123", bitlyPage(openTab()).input.text.toString())
     }
 
@@ -125,7 +143,8 @@ class MakeLinksTest {
         dialog.findViewById<EditText>(R.id.et_channel_name_value).setText("Deals")
         dialog.findViewById<RadioButton>(R.id.rb_enabled).performClick()
         dialog.findViewById<View>(R.id.ll_add_button).performClick()
-        waitFor { telegram.getBinding().storeList.adapter?.itemCount == 1 }
+        waitFor { (telegram.getBinding().storeList.findViewHolderForAdapterPosition(0) as? TelegramConfigViewHolder)
+            ?.binding?.channelNameInputText?.text?.toString() == "Deals" }
         assertFalse(dialog.isShowing)
         val channel = app.api().getUserDetails(ParamUtils.getParamMap(context)).blockingFirst().tgInfos!![0]
         assertEquals(listOf("Deals", "123:bot-token", "ENABLED"), listOf(channel.accountName, channel.credential, channel.status))
@@ -173,9 +192,11 @@ class MakeLinksTest {
     }
 
     /** Logged in (with one Telegram channel if asked), the app started and its Make Links tab opened. */
-    private fun makeLinks(withChannel: Boolean = false): MakeLinksFragment {
+    private fun makeLinks(withChannel: Boolean = false, channels: Int = 1): MakeLinksFragment {
         userId = app.signUp(mobile)
-        if (withChannel) app.api().addUserTeleInfo("Deals", "123:bot-token", "ENABLED", "", ParamUtils.getParamMap(context)).blockingFirst()
+        if (withChannel) repeat(channels) {
+            app.api().addUserTeleInfo("Deals $it", "123:bot-token", "ENABLED", "", ParamUtils.getParamMap(context)).blockingFirst()
+        }
         // On a device the platform starts the manifest's providers with the app.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.daltero.app.com.squareup.picasso")
         return openTab()

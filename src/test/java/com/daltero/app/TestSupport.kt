@@ -36,7 +36,7 @@ class AppRule : ExternalResource() {
         val api = api()
         api.checkPhone(mobileNo).blockingFirst()
         api.checkUser(mobileNo, backend.lastOtp(mobileNo)).blockingFirst()
-        val session = api.createCustomer(name, "asha@mail.example", mobileNo, "Female", "secret1").blockingFirst()
+        val session = api.createCustomer(name, "asha@mail.example", mobileNo, "FEMALE", "secret1").blockingFirst()
         val app = RuntimeEnvironment.getApplication()
         mapOf("name" to session.name, "email" to session.email, "userId" to session.userId,
             "mobileNo" to session.mobileNo, "authToken" to session.authToken, "deviceType" to "ANDROID",
