@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -28,8 +30,10 @@ import com.daltero.app.view.activities.TestimonialActivity
 import com.daltero.app.view.activities.VerifyPhoneNoActivity
 import com.daltero.app.view.fragments.AccountFragment
 import com.daltero.app.view.fragments.HistoryActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.picasso.PicassoProvider
+import constants.PermissionConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,13 +45,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import params.ParamUtils
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
 /** The Account tab and the screens its rows open, each reached from the app's start after logging in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +67,20 @@ class AccountTest {
     private lateinit var home: HomePageActivity
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun headerShowsSavedProfileAndEachRowOpensItsScreen() {
         val rows = accountTab(totalEarnings = "125.50")
         assertEquals("Asha Rao", rows.nameText.text.toString())
         assertEquals("125.50", rows.phoneText.text.toString())
+        // the options sheet peeks under the header with its first rows on screen
+        assertTrue(wholeOnScreen(rows.editProfileRow) && wholeOnScreen(rows.historyRow))
         mapOf(rows.editProfileRow to EditProfileActivity::class.java, rows.historyRow to HistoryActivity::class.java,
             rows.myEarningsRow to MyEarningsActivity::class.java, rows.paymentsRow to PaymentsActivity::class.java,
             rows.languageRow to ChooseLanguageActivity::class.java, rows.referAndEarnRow to ReferAndEarnActivity::class.java,
             rows.howItWorksRow to HowEpWorksActivity::class.java, rows.helpRow to HelpActivity::class.java,
             rows.testimonialRow to TestimonialActivity::class.java, rows.profileRow to AccountSettingsActivity::class.java
         ).forEach { (row, screen) ->
+            scrollIntoSight(rows, row)
             row.performClick()
             assertEquals(screen.name, shadowOf(home).nextStartedActivity?.component?.className)
         }
@@ -114,6 +128,33 @@ class AccountTest {
         waitFor { PrefsHelper.getString(context, "name", "") == "Asha R" }
         val saved = app.api().getUserDetails(ParamUtils.getParamMap(context)).blockingFirst()
         assertEquals("Asha R" to "17-05-1990", saved.name to saved.birthday)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editProfileTakesAGalleryPictureShowsItAndSavesIt() {
+        val screen = open<EditProfileActivity> { it.editProfileRow }
+        val form = screen.binding as ProfileEditBinding
+        waitFor { form.tietName.text.toString() == "Asha Rao" }
+        val picture = File(context.cacheDir, "gallery.png").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val picked = Uri.parse("content://gallery.example/images/7")
+        shadowOf(context.contentResolver).setCursor(picked, object : BaseCursor() {
+            override fun getColumnIndexOrThrow(columnName: String) = 0
+            override fun moveToFirst() = true
+            override fun getString(columnIndex: Int) = picture.path
+            override fun close() {}
+        })
+        shadowOf(context).grantPermissions(*PermissionConstants.CAMERA_PERMISSIONS)
+
+        form.imageView.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        assertEquals(64, form.imageView.drawable.intrinsicWidth)
+
+        form.editCard.performClick()
+        waitFor { PrefsHelper.getString(context, "profilePic", "").endsWith("/offers/profilePic/" + PrefsHelper.getString(context, "userId", "")) }
     }
 
     @Test
@@ -222,6 +263,18 @@ class AccountTest {
         ShadowLooper.idleMainLooper()
         return rowsOf(home)
     }
+
+    /** Swipes the options sheet up and scrolls it, as a user would, where the row isn't on screen yet. */
+    private fun scrollIntoSight(rows: EarningsProfileBinding, row: View) {
+        if (!wholeOnScreen(row)) {
+            BottomSheetBehavior.from(rows.scrollView).state = BottomSheetBehavior.STATE_EXPANDED
+            rows.scrollView.scrollTo(0, (row.parent as View).top + row.bottom - rows.scrollView.height)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        assertTrue(wholeOnScreen(row))
+    }
+
+    private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     private fun rowsOf(home: HomePageActivity) =
         (home.supportFragmentManager.findFragmentById(R.id.frameLT) as AccountFragment).binding as EarningsProfileBinding

@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.account.fragments.AddTelegramFragment
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -48,8 +50,13 @@ class MakeLinksTest {
     private lateinit var userId: String
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pagerHoldsSixPagesAndTelegramCardsJumpToPostPages() {
         val links = makeLinks()
+        val tabs = links.binding.tabLayout
+        val titles = (0 until tabs.tabCount).map { tab -> tabs.getTabAt(tab)!!.view.let { v -> (0 until v.childCount).map(v::getChildAt) }.filterIsInstance<TextView>().single() }
+        // each tab title reads whole: one line, nothing cut
+        assertTrue(titles.all { it.layout.lineCount == 1 && it.layout.getEllipsisCount(0) == 0 })
         val pages = listOf(ConverterFragment::class.java, ConfigureBitlyFragment::class.java, AddTelegramFragment::class.java,
             ConverterPostsFragment::class.java, ConverterPostsFragment::class.java, ConverterPostsFragment::class.java)
         assertEquals(6, links.binding.viewPager.adapter!!.count)
@@ -179,7 +186,8 @@ class MakeLinksTest {
         val telegramDialog = openAddChannel(page(links, 2))
         telegramDialog.findViewById<EditText>(R.id.et_token_value).setText("123:bot-token")
         telegramDialog.findViewById<View>(R.id.ll_add_button).performClick()
-        assertEquals(View.VISIBLE, telegramDialog.findViewById<View>(R.id.errorMessage).visibility)
+        val refusal = telegramDialog.findViewById<TextView>(R.id.errorMessage)
+        assertEquals(View.VISIBLE to context.getString(R.string.bot_token_and_channel_name_required), refusal.visibility to refusal.text)
 
         val bitly = bitlyPage(links)
         bitly.input.setText("")

@@ -12,6 +12,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.pushnotification.PushConstants
@@ -60,8 +62,19 @@ class WebViewPushTest {
     @Test
     fun manifestEntryLoadsStartPageWithAppParamsWhenReferrerServiceIsUnavailable() {
         assertTrue(context.packageManager.queryIntentActivities(webIntent(), 0).isNotEmpty())
-        assertEquals(startUrl, lastUrl(open()))
+        val web = open()
+        assertEquals(startUrl, lastUrl(web))
         assertNull(prefApp().getString("googleInstalledReferrerCalled", null))
+
+        // the launch image shows until the page has loaded; then the page covers it
+        val page = web.get().binding.webView
+        assertEquals(View.INVISIBLE, page.visibility)
+        shadowOf(page).webChromeClient.onProgressChanged(page, 100)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, page.visibility)
+        val frame = page.parent as ViewGroup
+        assertTrue(frame.indexOfChild(web.get().findViewById(R.id.launch_screen)) in 0 until frame.indexOfChild(page))
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT to ViewGroup.LayoutParams.MATCH_PARENT, page.layoutParams.width to page.layoutParams.height)
     }
 
     @Test
