@@ -38,6 +38,7 @@ class PaymentMethodsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = (holder as PaymentMethodsViewHolder)
+        viewHolder.binding.textView.setVisibility(View.VISIBLE)
         // The last of the three rows shows no divider
         if (position == 2) {
             viewHolder.binding.textView.setVisibility(View.GONE)

@@ -43,6 +43,7 @@ class TestimonialAdapter :
 
         // The cast holds because onCreateViewHolder always returns a TestimonialViewHolder.
         val viewHolder = holder as TestimonialViewHolder
+        viewHolder.binding.dash.visibility = View.VISIBLE
         // Last row has no divider
         if (position == 4) {
             // GONE also removes the divider's space from the layout, unlike INVISIBLE.

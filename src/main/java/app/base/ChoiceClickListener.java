@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.daltero.app.R;
 import com.daltero.app.view.activities.EditProfileActivity;
 import com.daltero.app.view.activities.SplashActivity;
 
@@ -64,6 +66,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                             file = eventHandler.createImageFile();
                         } catch (IOException ex) {
                             ex.printStackTrace();
+                            Toast.makeText(eventHandler, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                         }
                         if (file != null) {
                             Uri photoURI = FileProvider.getUriForFile(eventHandler, "com.daltero.app.provider", file);

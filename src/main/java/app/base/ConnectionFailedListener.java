@@ -25,7 +25,7 @@ public final class ConnectionFailedListener implements GoogleApiClient.OnConnect
         Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
         String tag = this_$iv.getTag();
         StringBuilder append = new StringBuilder("Client connection failed: ");
-        String message = connectionResult.getErrorMessage();
+        String message = connectionResult.getErrorMessage() != null ? connectionResult.getErrorMessage() : connectionResult.toString();
         Intrinsics.checkNotNull(message);
         Log.e(tag, append.append(message).toString());
     }

@@ -193,7 +193,7 @@ class SegmentedByteString(
             pos += count
             s++
         }
-        buffer.size += size.toLong()
+        buffer.size += byteCount.toLong()
     }
 
     /**

@@ -41,9 +41,9 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
     public long mDirtyFlags;
 
     public LanguageSelectBinding(DataBindingComponent bindingComponent, View root) {
-        // The slot count 14 must be one more than the highest index used, which is 13 in
+        // The slot count 15 must be one more than the highest index used, which is 14 in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
 
     private LanguageSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -427,10 +427,10 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
     }
 
     static {
-        // Indices 8 to 13 must stay below the slot count of 14 passed in the constructor.
+        // Indices 9 to 14 must stay below the slot count of 15 passed in the constructor.
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.id.cv_parent_toolbar, 8);
+        viewsWithIds.put(R.id.cv_parent_toolbar, 14);
         viewsWithIds.put(R.id.cl_languages_parent, 9);
         viewsWithIds.put(R.id.tv_welcome, 10);
         viewsWithIds.put(R.id.imv_logo, 11);

@@ -148,7 +148,7 @@ class NotificationUtils(var context: Context) {
                     val connection = URL(imageUrl).openConnection() as HttpURLConnection
                     connection.doInput = true
                     connection.connect()
-                    BitmapFactory.decodeStream(connection.inputStream)
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }.also { connection.disconnect() }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null

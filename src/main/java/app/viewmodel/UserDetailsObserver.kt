@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.content.Context
 import android.text.TextUtils
+import android.util.Log
 import app.push2.PrefsHelper
 import app.response.UserDetailsResponse
 import com.google.gson.Gson
@@ -29,7 +30,8 @@ class UserDetailsObserver(private var viewModel: ConverterViewModel, context: Co
     }
 
     override fun onError(e: Throwable) {
-
+        viewModel.view?.dismissLoading()
+        Log.d(viewModel.tag, "getUserDetails onError $e")
     }
 
     override fun onComplete() {

@@ -87,6 +87,11 @@ class LoginFragment
         return getBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        PrefsHelper.prefs?.unregisterOnSharedPreferenceChangeListener(this)
+    }
+
     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
 
         // Matches any key containing this text; ignoreCase is false, so the match is

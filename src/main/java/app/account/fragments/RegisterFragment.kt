@@ -94,11 +94,17 @@ class RegisterFragment : BaseLoadingFragment(), SharedPreferences.OnSharedPrefer
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activity?.let { PrefsHelper.getPrefs(it).unregisterOnSharedPreferenceChangeListener(this) }
+    }
+
     /**
-     * Any key change, not only suggested_mobile_number, overwrites the mobile input. A missing
+     * Only a suggested_mobile_number change overwrites the mobile input. A missing
      * value writes an empty string, and a null activity writes null.
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+        if (key != "suggested_mobile_number") return
         val context = activity
         binding.mobileInput.setText(
                 context?.let { PrefsHelper.getString(it, "suggested_mobile_number", "") })

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
@@ -155,6 +156,38 @@ class AccountTest {
 
         form.editCard.performClick()
         waitFor { PrefsHelper.getString(context, "profilePic", "").endsWith("/offers/profilePic/" + PrefsHelper.getString(context, "userId", "")) }
+    }
+
+    @Test
+    fun editProfilePictureWaitsForTheCameraAndAPickWithoutAFileKeepsThePicture() {
+        val screen = open<EditProfileActivity> { it.editProfileRow }
+        val form = screen.binding as ProfileEditBinding
+        val shown = ShadowAlertDialog.getLatestAlertDialog()
+        form.imageView.performClick()
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() === shown)
+
+        shadowOf(context).grantPermissions(*PermissionConstants.CAMERA_PERMISSIONS)
+        val before = form.imageView.drawable
+        val noRow = Uri.parse("content://gallery.example/images/8")
+        val noPath = Uri.parse("content://gallery.example/images/9")
+        fun gallery(hasRow: Boolean) = object : BaseCursor() {
+            override fun getColumnIndexOrThrow(columnName: String) = 0
+            override fun moveToFirst() = hasRow
+            override fun getString(columnIndex: Int): String? = null
+            override fun close() {}
+        }
+        shadowOf(context.contentResolver).setCursor(noRow, gallery(false))
+        shadowOf(context.contentResolver).setCursor(noPath, gallery(true))
+        // no cursor at all, no row, a row without a path
+        listOf(Uri.parse("content://gallery.example/images/none"), noRow, noPath).forEach { picked ->
+            form.imageView.performClick()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+            assertFalse(screen.isFinishing)
+            assertTrue(before === form.imageView.drawable && screen.viewModel.profileImageFile == null)
+        }
     }
 
     @Test

@@ -28,9 +28,12 @@ import com.daltero.app.view.fragments.AllStoresFragment
 import com.daltero.app.view.fragments.HomePageFragment
 import com.daltero.app.view.fragments.MakeLinksFragment
 import com.squareup.picasso.PicassoProvider
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -93,6 +96,21 @@ class HomeStoresTest {
             listOf(firstRecycler, secondRecycler, thirdRecycler).forEach { assertTrue(it.adapter is BestSellAdapter) }
             listOf(firstRecycler, secondRecycler, thirdRecycler, fourthRecycler, fifthRecycler)
                 .forEach { assertEquals(7, it.adapter!!.itemCount) }
+        }
+    }
+
+    @Test
+    fun homeInfoAnsweringAfterTheHomeViewIsGoneIsDropped() {
+        val io = TestScheduler()
+        try {
+            startHome { RxJavaPlugins.setIoSchedulerHandler { io } }
+            ShadowLooper.idleMainLooper()
+            val left = shown() as HomePageFragment
+            home.binding.accountCl.performClick(); ShadowLooper.idleMainLooper()
+            io.triggerActions(); ShadowLooper.idleMainLooper()
+            assertNull(left.viewModel)
+        } finally {
+            RxJavaPlugins.reset()
         }
     }
 

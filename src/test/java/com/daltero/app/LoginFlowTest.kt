@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.account.fragments.LoginFragment
 import app.account.fragments.RegisterFragment
+import app.base.ConnectionFailedListener
 import app.databinding.EarningsProfileBinding
 import app.databinding.LoginBinding
 import app.push2.PrefsHelper
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.squareup.picasso.PicassoProvider
+import com.google.android.gms.common.ConnectionResult
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -108,6 +110,9 @@ class LoginFlowTest {
         details.binding.btnSubmit.performClick()
         val language = next(details, ChooseLanguageActivity::class.java)
         assertTrue(language.intent.getBooleanExtra("is_on_boarding", false))
+        // on boarding the title shows in place of the divider; the toolbar stays
+        assertEquals(View.VISIBLE to View.INVISIBLE, language.binding.titleText.visibility to language.binding.divider.visibility)
+        assertEquals(View.VISIBLE, language.findViewById<View>(R.id.cv_parent_toolbar).visibility)
         assertEquals("9123456780", pref("mobileNo"))
         assertTrue(pref("userId").startsWith("U") && pref("authToken") != "null")
         language.binding.shareButton.performClick()
@@ -136,6 +141,8 @@ class LoginFlowTest {
     fun loginErrorsShortNumberEmptyBoxAndWrongOtp() {
         existingUser()
         val phone = phoneScreen()
+        // a failed Google connection without a message is logged, not thrown
+        ConnectionFailedListener(phone).onConnectionFailed(ConnectionResult(ConnectionResult.NETWORK_ERROR))
         val login = loginForm(phone)
         login.editText.setText("98765")
         login.signIn.performClick()

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -48,6 +49,7 @@ class MakeLinksTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val mobile = "9876543210"
     private lateinit var userId: String
+    private lateinit var home: ActivityController<HomePageActivity>
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +68,19 @@ class MakeLinksTest {
         assertEquals(4, links.binding.viewPager.currentItem)
         page<AddTelegramFragment>(links, 2).getBinding().secondCard.performClick()
         assertEquals(5, links.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun recreatedHomeKeepsItsTabsAndRestoredPagesStillSwitchTabs() {
+        page<AddTelegramFragment>(makeLinks(), 2)
+        val again = home.recreate().get()
+        ShadowLooper.idleMainLooper()
+        // the restored back stack, Home then Make Links, with no Home pushed on top
+        assertEquals(2, again.supportFragmentManager.backStackEntryCount)
+        assertEquals(context.getColor(R.color.colorPrimary), again.binding.mklinkLabel.currentTextColor)
+        val links = again.supportFragmentManager.findFragmentById(R.id.frameLT) as MakeLinksFragment
+        page<AddTelegramFragment>(links, 2).getBinding().firstCard.performClick()
+        assertEquals(4, links.binding.viewPager.currentItem)
     }
 
     @Test
@@ -197,6 +212,13 @@ class MakeLinksTest {
         ShadowLooper.idleMainLooper()
         assertTrue(app.backend.posts(mobile).isEmpty())
         assertEquals(0, app.api().getUserDetails(ParamUtils.getParamMap(context)).blockingFirst().tgInfos!!.size)
+
+        // a save the backend refuses shows its reason and keeps the texts
+        convert(converter)
+        PrefsHelper.putString(context, "authToken", "stale")
+        converter.saveLayout.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Your session has expired, please log in again" }
+        assertTrue(app.backend.posts(mobile).isEmpty() && converter.convertedText.text.isNotEmpty())
     }
 
     /** Logged in (with one Telegram channel if asked), the app started and its Make Links tab opened. */
@@ -214,12 +236,12 @@ class MakeLinksTest {
         PrefsHelper.putString(context, "user_tgInfos", "")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        val home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        home.binding.mklinkCl.performClick()
+        home = Robolectric.buildActivity(HomePageActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        home.get().binding.mklinkCl.performClick()
         ShadowLooper.idleMainLooper()
         // The converter page loads the user's channels and Bitly token when it opens.
         waitFor { PrefsHelper.getString(context, "user_tgInfos", "") != "" }
-        return home.supportFragmentManager.findFragmentById(R.id.frameLT) as MakeLinksFragment
+        return home.get().supportFragmentManager.findFragmentById(R.id.frameLT) as MakeLinksFragment
     }
 
     /** Selects a page through its tab and returns the page now shown. */

@@ -193,6 +193,8 @@ class WebViewPushTest {
 
         service.onMessageReceived(message("title" to "Banner", "message" to "Broken banner", "image" to "http://127.0.0.1:8089/no-such-image.png"))
         assertEquals("Broken banner", notifications.getNotification(100)!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        service.onMessageReceived(message("title" to "Banner", "message" to "No picture", "image" to "img"))
+        assertEquals("No picture", notifications.getNotification(100)!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test

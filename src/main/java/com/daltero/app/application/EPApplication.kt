@@ -98,8 +98,8 @@ class EPApplication : BaseApplication() {
 
     fun updateAppLocale() {
         val sysLocale = getSystemLocale()
-        // This falls back to "en_US" when no language has been saved.
-        val language = PrefsHelper.getString(this, "selected_language", "en_US")
+        // This falls back to English when no language has been saved.
+        val language = PrefsHelper.getString(this, "selected_language", getString(R.string.language_code_english))
 
         LogUtil.logDebug(tag, "sysLocale $sysLocale")
         // Nothing changes when the saved value equals the system locale's language code.
@@ -112,7 +112,7 @@ class EPApplication : BaseApplication() {
         configuration.setLocale(locale)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            epApplication.createConfigurationContext(configuration)
+            epApplication.resources.updateConfiguration(configuration, resources.displayMetrics)
         }
         else {
             @Suppress("DEPRECATION")

@@ -63,6 +63,7 @@ class DalteroFirebaseMessagingService : DalteroFirebaseInstanceIDService() {
                 }
             }
         } catch (e: Exception) {
+            Log.e(tag, "push message not handled", e)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.daltero.app.view.activities
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
@@ -151,7 +152,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                 // The camera branch compresses the file held in photoFile; when imageFileHelper is
                 // null, photoFile becomes null.
                 this.photoFile = if (imageFileHelper != null) {
-                    imageFileHelper!!.compressImage(photoFile)
+                    imageFileHelper!!.compressImage(photoFile) ?: return
                 } else {
                     null
                 }
@@ -166,16 +167,16 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                         val cursor: Cursor? =
                             contentResolver.query(it, filePathColumn, null, null, null)
-                        var picturePath: String?
+                        var picturePath: String? = null
                         try {
-                            val columnIndex = cursor!!.getColumnIndexOrThrow(filePathColumn[0])
-                            cursor.moveToFirst()
-                            picturePath = cursor.getString(columnIndex)
+                            if (cursor != null && cursor.moveToFirst())
+                                picturePath = cursor.getString(cursor.getColumnIndexOrThrow(filePathColumn[0]))
                         } finally {
                             cursor?.close()
                         }
-                        val uncompressedFile = File(picturePath)
-                        imageFileHelper!!.compressImage(uncompressedFile)
+                        // A pick with no readable file keeps the current picture.
+                        val uncompressedFile = File(picturePath ?: return)
+                        imageFileHelper!!.compressImage(uncompressedFile) ?: return
                     } else {
                         null
                     }
@@ -276,10 +277,11 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
     ) {
         when (requestCode) {
 
-            // Code 101 matches the requestPermissions call above. The image dialog opens whatever
-            // grantResults contain.
+            // Code 101 matches the requestPermissions call above. The image dialog opens once the
+            // camera is granted; storage isn't granted to apps from Android 13 on.
             101 -> {
-                showImageSourceDialog()
+                if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                    showImageSourceDialog()
             }
             else -> {
                 // Ignore all other requests.

@@ -201,7 +201,8 @@ class HomePageActivity : BaseActivity(), View.OnClickListener,
         binding.accountCl.setOnClickListener(this)
 
         // This first entry makes the back stack count 1, which onBackPressed treats as the bottom.
-        addFragmentToBackStack(
+        // A recreated activity keeps its restored back stack instead.
+        if (savedInstanceState == null) addFragmentToBackStack(
             homePageFragment!!, homeScreenName
         )
 
@@ -210,6 +211,7 @@ class HomePageActivity : BaseActivity(), View.OnClickListener,
         updateTabs(homeScreenName)
 
         supportFragmentManager.addOnBackStackChangedListener(this)
+        if (savedInstanceState != null) onBackStackChanged()
     }
 
 

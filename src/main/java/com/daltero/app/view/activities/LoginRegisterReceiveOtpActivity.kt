@@ -98,7 +98,7 @@ class LoginRegisterReceiveOtpActivity : BaseActivity() {
         }
 
         smsBody.value = ""
-
+        smsBody.removeObservers(this)
     }
     override fun onResume() {
         super.onResume()
@@ -142,7 +142,7 @@ class LoginRegisterReceiveOtpActivity : BaseActivity() {
                     else{
                         smsMessage[i] = SmsMessage.createFromPdu(objects[i] as kotlin.ByteArray);
                     }
-                    sender += smsMessage[i]?.getOriginatingAddress()
+                    sender = smsMessage[i]?.getOriginatingAddress() ?: ""
                     smsBody.value = smsMessage[i]?.getMessageBody()
                     Log.d(tag, "onReceive: $smsBody")
                     Log.d(tag, "smsMessageFrom $sender")

@@ -29,6 +29,9 @@ class SplashActivity : BaseActivity() {
      */
     var delayMillis: Long = 3000
 
+    // Made on the main thread with the activity, so the setup task runs there.
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -37,8 +40,13 @@ class SplashActivity : BaseActivity() {
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(BasicViewModel::class.java)
         binding.viewModel = viewModel
 
-        // Handler() uses the calling thread's looper, so the task runs on the main thread.
-        Handler().postDelayed(NotificationSetupTask(this, INITIAL_STATE), this.delayMillis)
+        // A splash left within the delay drops the task in onDestroy.
+        handler.postDelayed(NotificationSetupTask(this, INITIAL_STATE), this.delayMillis)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }

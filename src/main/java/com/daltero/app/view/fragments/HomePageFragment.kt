@@ -58,6 +58,8 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
     var timer: Timer? = null
     var logTag = "HomePageFragment"
     var handler = Handler()
+    // The home info request of the current view, disposed with the view.
+    private var homeInfoRequests: CompositeDisposable? = null
 
     companion object {}
 
@@ -84,6 +86,7 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
             Log.d(logTag, "someText ${it.getString("someText")}")
         }
         val compositeDisposable = CompositeDisposable()
+        homeInfoRequests = compositeDisposable
         val gsonBuilder = GsonBuilder()
         // Each quoted piece is matched literally, including the trailing Z, so dates are read
         // day-month-year and no zone offset is parsed.
@@ -155,6 +158,11 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
         binding.titleText.setOnClickListener(this)
         binding.subtitleText.setOnClickListener(this)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        homeInfoRequests?.dispose()
     }
 
     override fun onResume() {

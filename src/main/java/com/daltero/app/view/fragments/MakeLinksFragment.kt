@@ -49,6 +49,10 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
     }
 
 
+    override fun onAttachFragment(childFragment: Fragment) {
+        (childFragment as? BaseLoadingFragment)?.loginTabs = this
+    }
+
     companion object {}
 
     /**
@@ -114,7 +118,7 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
                 }
 
             // FragmentPagerAdapter only calls getItem when no fragment exists for the position, so
-            // a reused or restored page skips this assignment.
+            // a restored page skips this assignment and gets the listener in onAttachFragment.
             loginTabFragment.loginTabs = tabActivationInterface
             return loginTabFragment
         }
