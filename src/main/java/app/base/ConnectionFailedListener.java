@@ -25,8 +25,8 @@ public final class ConnectionFailedListener implements GoogleApiClient.OnConnect
         Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
         String tag = this_$iv.getTag();
         StringBuilder append = new StringBuilder("Client connection failed: ");
-        String message = connectionResult.getErrorMessage() != null ? connectionResult.getErrorMessage() : connectionResult.toString();
-        Intrinsics.checkNotNull(message);
+        String message = connectionResult.getErrorMessage();
+        if (message == null) message = connectionResult.toString();
         Log.e(tag, append.append(message).toString());
     }
 }

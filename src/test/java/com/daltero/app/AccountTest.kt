@@ -139,19 +139,10 @@ class AccountTest {
         waitFor { form.tietName.text.toString() == "Asha Rao" }
         val picture = File(context.cacheDir, "gallery.png").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
         val picked = Uri.parse("content://gallery.example/images/7")
-        shadowOf(context.contentResolver).setCursor(picked, object : BaseCursor() {
-            override fun getColumnIndexOrThrow(columnName: String) = 0
-            override fun moveToFirst() = true
-            override fun getString(columnIndex: Int) = picture.path
-            override fun close() {}
-        })
+        shadowOf(context.contentResolver).setCursor(picked, gallery(picture.path))
         shadowOf(context).grantPermissions(*PermissionConstants.CAMERA_PERMISSIONS)
 
-        form.imageView.performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        pickFromGallery(screen, picked)
         assertEquals(64, form.imageView.drawable.intrinsicWidth)
 
         form.editCard.performClick()
@@ -172,19 +163,11 @@ class AccountTest {
         val before = form.imageView.drawable
         val noRow = Uri.parse("content://gallery.example/images/8")
         val noPath = Uri.parse("content://gallery.example/images/9")
-        fun gallery(hasRow: Boolean) = object : BaseCursor() {
-            override fun getColumnIndexOrThrow(columnName: String) = 0
-            override fun moveToFirst() = hasRow
-            override fun getString(columnIndex: Int): String? = null
-            override fun close() {}
-        }
-        shadowOf(context.contentResolver).setCursor(noRow, gallery(false))
-        shadowOf(context.contentResolver).setCursor(noPath, gallery(true))
+        shadowOf(context.contentResolver).setCursor(noRow, gallery(null, hasRow = false))
+        shadowOf(context.contentResolver).setCursor(noPath, gallery(null))
         // no cursor at all, no row, a row without a path
         listOf(Uri.parse("content://gallery.example/images/none"), noRow, noPath).forEach { picked ->
-            form.imageView.performClick()
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+            pickFromGallery(screen, picked)
             assertFalse(screen.isFinishing)
             assertTrue(before === form.imageView.drawable && screen.viewModel.profileImageFile == null)
         }
@@ -308,6 +291,23 @@ class AccountTest {
     }
 
     private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
+    /** The gallery's answer for a picked image: one row holding [path], or no row. */
+    private fun gallery(path: String?, hasRow: Boolean = true) = object : BaseCursor() {
+        override fun getColumnIndexOrThrow(columnName: String) = 0
+        override fun moveToFirst() = hasRow
+        override fun getString(columnIndex: Int) = path
+        override fun close() {}
+    }
+
+    /** Taps the picture, takes "Choose From Gallery" and answers the picker with [picked]. */
+    private fun pickFromGallery(screen: EditProfileActivity, picked: Uri) {
+        (screen.binding as ProfileEditBinding).imageView.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
 
     private fun rowsOf(home: HomePageActivity) =
         (home.supportFragmentManager.findFragmentById(R.id.frameLT) as AccountFragment).binding as EarningsProfileBinding
