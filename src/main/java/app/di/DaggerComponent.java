@@ -102,11 +102,14 @@ import com.daltero.app.view.fragments.MakeLinksFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 /**
  * The factory() method is the way in: it returns a new Factory on every call, and each create()
@@ -181,7 +184,7 @@ public final class DaggerComponent {
     public EProvider addTelegramFragmentInjector = new EProvider(this);
     public CProvider converterPostsFragmentInjector = new CProvider(this);
     public AProvider allStoresFragmentInjector = new AProvider(this);
-    public m3.b_2 cacheContext;
+    public Provider<Context> cacheContext;
     public ViewModelProvider basicViewModelProvider;
     public ServiceProvider serviceProvider;
     public ConfigProvider configProvider;
@@ -239,7 +242,7 @@ public final class DaggerComponent {
       Objects.requireNonNull(contextParam, "instance cannot be null");
       // One instance is shared by every context-based provider below, and cacheContext holds the
       // same one.
-      m3.b_2 contextFactory = new m3.b_2<>(contextParam);
+      Provider<Context> contextFactory = InstanceFactory.create(contextParam);
       cacheContext = contextFactory;
       // The trailing numbers are passed through unchanged. One class is built several times from
       // contextFactory with different numbers; ViewModelProvider, for example, gets 2, 1, 0 and 3.

@@ -2,7 +2,7 @@ package app.push;
 
 import android.os.Bundle;
 
-import app.bundle.BundleConverter;
+import com.clevertap.android.sdk.interfaces.INotificationParser;
 import com.clevertap.android.sdk.Logger;
 import com.clevertap.android.sdk.pushnotification.PushConstants;
 
@@ -10,9 +10,9 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-public final class NotificationBundleConverter implements BundleConverter<RemoteMessage> {
+public final class NotificationBundleConverter implements INotificationParser<RemoteMessage> {
     @Override
-    public final Bundle convert(RemoteMessage remoteMessage) {
+    public final Bundle toBundle(RemoteMessage remoteMessage) {
         Bundle bundle = null;
         try {
             Bundle bundle2 = new Bundle();

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.daltero.app.view.activities.DalteroWebViewActivity
-import app.bundle.BundleConverter
+import com.clevertap.android.sdk.interfaces.INotificationParser
 import app.push.NotificationBundleConverter
 import com.clevertap.android.sdk.pushnotification.PushConstants
 import com.clevertap.android.sdk.pushnotification.PushNotificationHandler
@@ -22,11 +22,11 @@ class DalteroFirebaseMessagingService : DalteroFirebaseInstanceIDService() {
         // Any exception ends processing of this message, with nothing logged.
         try {
             Log.d(tag, "From: " + remoteMessage.from)
-            val converter: BundleConverter<RemoteMessage> = NotificationBundleConverter()
+            val converter: INotificationParser<RemoteMessage> = NotificationBundleConverter()
             val context = applicationContext
             // A null bundle from the converter makes isHandled false, so the app's own handling
             // below runs.
-            val isHandled = converter.convert(remoteMessage)?.let {
+            val isHandled = converter.toBundle(remoteMessage)?.let {
                 it.putString(
                     "wzrk_pn_h",
                     "true"

@@ -27,8 +27,8 @@ import app.account.fragments.DatePickerFragment
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import params.ParamUtils
-import androidx.core.content.ContextCompat as PermissionChecker
-import androidx.core.app.ActivityCompat as PermissionHelper
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import app.push2.ChangeObserver
 import utils.ImageFileHelper
 import app.model.ProfileEditViewModel
@@ -210,12 +210,12 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                 var needCameraPermPrompt = false
 
                 for (perm in perms) {
-                    val permissionCheck = PermissionChecker.checkSelfPermission(this, perm)
+                    val permissionCheck = ContextCompat.checkSelfPermission(this, perm)
                     if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                         hasPermission = false
                         // This flag is overwritten on each missing permission, so after the loop
                         // it reflects only the last one.
-                        needCameraPermPrompt = PermissionHelper.shouldShowRequestPermissionRationale(this, perm)
+                        needCameraPermPrompt = ActivityCompat.shouldShowRequestPermissionRationale(this, perm)
                     }
                 }
 
@@ -226,9 +226,9 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                     // This second pass sets the flag if any missing permission needs a rationale,
                     // not just the last one.
                     for (perm in perms) {
-                        val permissionCheck = PermissionChecker.checkSelfPermission(this, perm)
+                        val permissionCheck = ContextCompat.checkSelfPermission(this, perm)
                         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-                            if (PermissionHelper.shouldShowRequestPermissionRationale(this, perm)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(this, perm)) {
                                 needCameraPermPrompt = true
                             }
                         }
@@ -244,7 +244,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                         builder.create().show()
                     } else {
                         //Ask for the permissions directly
-                        PermissionHelper.requestPermissions(
+                        ActivityCompat.requestPermissions(
                             this,
                             perms,
                             101
@@ -280,7 +280,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
             // Code 101 matches the requestPermissions call above. The image dialog opens once the
             // camera is granted; storage isn't granted to apps from Android 13 on.
             101 -> {
-                if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                     showImageSourceDialog()
             }
             else -> {
