@@ -14,11 +14,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.daltero.app.R
 import app.base.BaseActivity
-import app.base.OtpDigit4FocusWatcher
-import app.base.OtpDigit5FocusWatcher
-import app.base.OtpDigit6FocusWatcher
-import app.base.OtpDigit7FocusWatcher
-import app.base.OtpDigit8FocusWatcher
+import app.base.OtpFirstDigitFocusWatcher
+import app.base.OtpSecondDigitFocusWatcher
+import app.base.OtpThirdDigitFocusWatcher
+import app.base.OtpFourthDigitFocusWatcher
+import app.base.OtpFifthDigitFocusWatcher
 import app.base.OtpDigitsObserver
 import app.base.OtpLastDigitCursorWatcher
 import app.databinding.PasswordFormBinding
@@ -75,11 +75,11 @@ class LoginRegisterReceiveOtpActivity : BaseActivity() {
             val name = intent.getStringExtra("name")
             val password = intent.getStringExtra("password")
             val  gender = intent.getStringExtra("gender")
-            binding.otpEditText1.addTextChangedListener(OtpDigit4FocusWatcher(this))
-            binding.otpEditText2.addTextChangedListener(OtpDigit5FocusWatcher(this))
-            binding.otpEditText3.addTextChangedListener(OtpDigit6FocusWatcher(this))
-            binding.otpEditText4.addTextChangedListener(OtpDigit7FocusWatcher(this))
-            binding.otpEditText5.addTextChangedListener(OtpDigit8FocusWatcher(this))
+            binding.otpEditText1.addTextChangedListener(OtpFirstDigitFocusWatcher(this))
+            binding.otpEditText2.addTextChangedListener(OtpSecondDigitFocusWatcher(this))
+            binding.otpEditText3.addTextChangedListener(OtpThirdDigitFocusWatcher(this))
+            binding.otpEditText4.addTextChangedListener(OtpFourthDigitFocusWatcher(this))
+            binding.otpEditText5.addTextChangedListener(OtpFifthDigitFocusWatcher(this))
             binding.otpEditText6.addTextChangedListener(OtpLastDigitCursorWatcher(this))
             if(viewModel.isLoginFlow.get() != null && viewModel.isLoginFlow.get()!!)
             viewModel.requestOtp()
