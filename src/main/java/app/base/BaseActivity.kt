@@ -55,7 +55,7 @@ open class BaseActivity : BaseAppActivity() {
         progressDialog?.show()
     }
 
-    fun clearLoginPreferences(loginVerifyOtpRes: LoginVerifyOtpResponse) {
+    fun saveLoginSession(loginVerifyOtpRes: LoginVerifyOtpResponse) {
         // Saves the session from the response; a missing value is written as the text "null", so
         // readers must compare against that string.
         PrefsHelper.putString(this, "name", loginVerifyOtpRes.name ?: "null")

@@ -15,7 +15,7 @@ public abstract class ConstraintPairBinding extends ViewDataBinding {
 
    public ConstraintPairBinding(Object bindingComponent, View root, ConstraintLayout firstLayout, ConstraintLayout secondLayout) {
       super(bindingComponent, root, 0);
-      this.shareNowLayout = firstLayout;
-      this.addToShareLayout = secondLayout;
+      this.shareNowLayout = secondLayout;
+      this.addToShareLayout = firstLayout;
    }
 }

@@ -17,7 +17,7 @@ class RegisterOtherDetailsObserver(private val viewModel: RegistrationOtherDetai
         val registerOtherDetailsResponse = t as LoginVerifyOtpResponse
         viewModel.activityContext.dismissLoadingDialog()
         Log.d(viewModel.tag, "RegisterOtherDetailsRes " + registerOtherDetailsResponse)
-        viewModel.activityContext.clearLoginPreferences(registerOtherDetailsResponse)
+        viewModel.activityContext.saveLoginSession(registerOtherDetailsResponse)
 
         val context = viewModel.activityContext
         val intent = Intent(context, ChooseLanguageActivity::class.java)

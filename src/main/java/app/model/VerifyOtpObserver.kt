@@ -10,7 +10,7 @@ import com.daltero.app.view.activities.HomePageActivity
 
 /**
  * Handles the login verify result. It hides the dialog, stores the response on the view model,
- * saves it as the session through clearLoginPreferences and opens the home screen.
+ * saves it as the session through saveLoginSession and opens the home screen.
  */
 class VerifyOtpObserver(private val viewModel: LoginOtpViewModel)
     : BaseObserver<LoginVerifyOtpResponse>() {
@@ -32,7 +32,7 @@ class VerifyOtpObserver(private val viewModel: LoginOtpViewModel)
             // A wrong code: the backend's message is shown and no session is saved.
             Toast.makeText(viewModel.activityContext, response.errorDescription, Toast.LENGTH_LONG).show()
         } else if (viewModel.loginResponse != null) {
-            viewModel.activityContext.clearLoginPreferences(response)
+            viewModel.activityContext.saveLoginSession(response)
             val intent = Intent(viewModel.activityContext, HomePageActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             viewModel.activityContext.startActivity(intent)

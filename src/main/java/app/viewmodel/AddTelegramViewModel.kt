@@ -71,11 +71,10 @@ class AddTelegramViewModel(context: Context, compositeDisposable: CompositeDispo
     }
 
     /**
-     * A channel row's submit: its label (channel name), value (token) and type (status) are sent
-     * again under the row's container, the channel's id.
+     * A channel row's submit: its name, token and status are sent again under the channel's id.
      */
-    fun openContainerActivity(context: Context, label: String, value: String, type: String, container: String) {
-        addTelegramChannel(context, label, value, type, container)
+    fun resendTelegramChannel(context: Context, channelName: String, token: String, status: String, channelId: String) {
+        addTelegramChannel(context, channelName, token, status, channelId)
     }
 
     fun fetchUserDetails(context: Context){

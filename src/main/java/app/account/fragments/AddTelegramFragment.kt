@@ -73,7 +73,7 @@ class AddTelegramFragment
     override fun onItemClick(view: View, item: AccountFormModel) {
         activity?.run {
             // name, token, status and id must all be non-null; any missing one throws.
-            getViewModel().openContainerActivity(
+            getViewModel().resendTelegramChannel(
                 this, item.accountName!!, item.credential!!, item.status!!, item.channelId!!)
         }
     }

@@ -21,7 +21,7 @@ class HomePageInfoSubscriber(val loadingRef: CompositeDisposable,
         Log.d((fragment.logTag), "onNext " + homePageInfoRes)
         // Stores the response where the fragment reads it; nothing is disposed until onError or
         // onComplete.
-        fragment.viewModel = homePageInfoRes
+        fragment.homePageInfo = homePageInfoRes
         fragment.showBanners()
     }
 

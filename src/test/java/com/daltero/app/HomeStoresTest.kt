@@ -108,7 +108,7 @@ class HomeStoresTest {
             val left = shown() as HomePageFragment
             home.binding.accountCl.performClick(); ShadowLooper.idleMainLooper()
             io.triggerActions(); ShadowLooper.idleMainLooper()
-            assertNull(left.viewModel)
+            assertNull(left.homePageInfo)
         } finally {
             RxJavaPlugins.reset()
         }

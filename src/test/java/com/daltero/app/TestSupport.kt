@@ -30,7 +30,7 @@ class AppRule : ExternalResource() {
 
     /**
      * Signs a user up with the backend stand-in and saves the session under the keys the app reads
-     * (as BaseActivity.clearLoginPreferences does), so a test can start the app logged in.
+     * (as BaseActivity.saveLoginSession does), so a test can start the app logged in.
      */
     fun signUp(mobileNo: String = "9876543210", name: String = "Asha Rao"): String {
         val api = api()

@@ -54,7 +54,7 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
     lateinit var viewModelFactory: ViewModelProvider.Factory
     // Variable to keep track of current page index
     var pageIndex = 0
-    var viewModel: HomePageInfoResponse? = null
+    var homePageInfo: HomePageInfoResponse? = null
     var timer: Timer? = null
     var logTag = "HomePageFragment"
     var handler = Handler()
@@ -185,7 +185,7 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
      * Run every five seconds by HomePageRefreshTask: moves the banner pager to its next page, and
      * from the last page back to the first. Without banners it does nothing.
      */
-    fun fetchRandomPosts() {
+    fun showNextBanner() {
         val count = binding.pager.adapter?.count ?: 0
         if (count == 0) return
         pageIndex = (pageIndex + 1) % count
@@ -194,10 +194,10 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
 
     /**
      * Fills the banner pager with one HomePageBannerFragment per mobile banner of the home page
-     * answer kept in viewModel, and ties the dots under it to the pager.
+     * answer kept in homePageInfo, and ties the dots under it to the pager.
      */
     fun showBanners() {
-        val banners = viewModel?.bannerInfoMobile ?: return
+        val banners = homePageInfo?.bannerInfoMobile ?: return
         pageIndex = 0
         binding.pager.adapter = BannerPagerAdapter(childFragmentManager, banners)
         binding.dotsIndicator.setViewPager(binding.pager)
