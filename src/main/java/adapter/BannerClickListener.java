@@ -18,7 +18,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Index 1: a home banner opens the product list, as the home page's other tiles do.
+        // A home banner opens the product list, as the home page's other tiles do.
         Fragment fragment = (Fragment) this.target;
         fragment.startActivity(new Intent(fragment.getActivity(), ProductListActivity.class));
     }

@@ -17,7 +17,7 @@ public final class HolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Index 1: a store row opens that store's details.
+        // A store row opens that store's details.
         StoresAdapter.StoresViewHolder holder = (StoresAdapter.StoresViewHolder) this.target;
         Context context = holder.itemView.getContext();
         context.startActivity(new Intent(context, StoreDetailsActivity.class));

@@ -180,7 +180,6 @@ public final class BitlyTokenBinding extends EditTextBinding implements ClickLis
          return false;
       }
 
-      ObservableField bitlyToken = (ObservableField)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

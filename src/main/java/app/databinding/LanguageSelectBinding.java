@@ -124,7 +124,7 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
                         vm.saveLanguage(context);
                         // Onboarding goes on to the home screen.
                         Intent intent = new Intent(context, HomePageActivity.class);
-                        intent.setFlags(335577088);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         context.startActivity(intent);
                         return;
                     }
@@ -349,7 +349,6 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
         boolean z = true;
         switch (localFieldId) {
             case 0:
-                ObservableField nextButtonEnabled = (ObservableField) object;
                 // Only fieldId 0 counts. Any other id returns false and leaves the bits unchanged.
                 if (fieldId != 0) {
                     return false;
@@ -362,7 +361,6 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
                 }
                 return z;
             case 1:
-                ObservableField englishSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -372,7 +370,6 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
                 }
                 return z;
             case 2:
-                ObservableField hindiSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -382,7 +379,6 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
                 }
                 return z;
             case 3:
-                ObservableField teluguSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -392,7 +388,6 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
                 }
                 return z;
             case 4:
-                ObservableField tamilSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -402,7 +397,6 @@ public final class LanguageSelectBinding extends ShareBindingBase implements Cli
                 }
                 return z;
             case 5:
-                ObservableField malayalamSelected = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -126,7 +126,6 @@ public final class LoginBinding extends AuthBaseBinding implements ClickListener
         if (i != 0) {
             return false;
         }
-        androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
         if (index != 0) {
             return false;
         }

@@ -133,7 +133,6 @@ public final class ProductListBindingImpl extends ProductListBinding implements 
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.ObservableField enabledField = (androidx.databinding.ObservableField) obj;
         if (fieldId != 0) {
             return false;
         }

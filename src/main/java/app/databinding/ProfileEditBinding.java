@@ -229,7 +229,6 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
     public final boolean onFieldChange(int requestedAttributeId, Object observable, int index) {
         if (requestedAttributeId != 0) {
             if (requestedAttributeId == 1) {
-                androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -239,7 +238,6 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 return true;
             }
             if (requestedAttributeId == 2) {
-                androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -249,7 +247,6 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
                 return true;
             }
             if (requestedAttributeId == 3) {
-                androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
                 if (index != 0) {
                     return false;
                 }
@@ -261,7 +258,6 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             if (requestedAttributeId != 4) {
                 return false;
             }
-            androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
             if (index != 0) {
                 return false;
             }
@@ -270,7 +266,6 @@ public final class ProfileEditBinding extends ProfileFormBaseBinding implements 
             }
             return true;
         }
-        androidx.databinding.ObservableField obj = (androidx.databinding.ObservableField) observable;
         if (index != 0) {
             return false;
         }

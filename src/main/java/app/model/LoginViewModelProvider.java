@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class LoginViewModelProvider implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<CompositeDisposable> serviceProvider;
+    public final Provider<CompositeDisposable> disposablesProvider;
     public final Provider<LoginApiService> apiProvider;
     public final int id;
 
-    public LoginViewModelProvider(Provider<Context> contextProvider, Provider<CompositeDisposable> serviceProvider,
+    public LoginViewModelProvider(Provider<Context> contextProvider, Provider<CompositeDisposable> disposablesProvider,
                                   Provider<LoginApiService> apiProvider, int id) {
         this.contextProvider = contextProvider;
-        this.serviceProvider = serviceProvider;
+        this.disposablesProvider = disposablesProvider;
         this.apiProvider = apiProvider;
         this.id = id;
     }
@@ -27,15 +27,15 @@ public final class LoginViewModelProvider implements Provider {
     @Override
     public final Object get() {
         Context context = contextProvider.get();
-        CompositeDisposable service = serviceProvider.get();
+        CompositeDisposable disposables = disposablesProvider.get();
         LoginApiService api = apiProvider.get();
         switch (id) {
             case 0:
-                return new LoginEntryViewModel(context, service, api);
+                return new LoginEntryViewModel(context, disposables, api);
             case 1:
-                return new EpLoginViewModel(context, service, api);
+                return new EpLoginViewModel(context, disposables, api);
             default:
-                return new RegistrationOtherDetailsViewModel(context, service, api);
+                return new RegistrationOtherDetailsViewModel(context, disposables, api);
         }
     }
 }

@@ -9,18 +9,18 @@ import javax.inject.Provider;
 
 public final class OffersViewModelProvider implements Provider<OffersViewModel> {
     public final Provider<Context> contextProvider;
-    public final Provider<OffersApiInterface> sessionProvider;
-    public final Provider<CompositeDisposable> serviceProvider;
+    public final Provider<OffersApiInterface> offersApiProvider;
+    public final Provider<CompositeDisposable> disposablesProvider;
 
-    public OffersViewModelProvider(Provider<Context> contextProvider, Provider<OffersApiInterface> sessionProvider,
-                                   Provider<CompositeDisposable> serviceProvider) {
+    public OffersViewModelProvider(Provider<Context> contextProvider, Provider<OffersApiInterface> offersApiProvider,
+                                   Provider<CompositeDisposable> disposablesProvider) {
         this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
-        this.serviceProvider = serviceProvider;
+        this.offersApiProvider = offersApiProvider;
+        this.disposablesProvider = disposablesProvider;
     }
 
     @Override
     public final OffersViewModel get() {
-        return new OffersViewModel(contextProvider.get(), sessionProvider.get(), serviceProvider.get());
+        return new OffersViewModel(contextProvider.get(), offersApiProvider.get(), disposablesProvider.get());
     }
 }

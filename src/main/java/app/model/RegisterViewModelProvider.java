@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class RegisterViewModelProvider implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<CompositeDisposable> serviceProvider;
+    public final Provider<CompositeDisposable> disposablesProvider;
     public final Provider apiProvider;
     public final int id;
 
-    public RegisterViewModelProvider(Provider<Context> contextProvider, Provider<CompositeDisposable> serviceProvider,
+    public RegisterViewModelProvider(Provider<Context> contextProvider, Provider<CompositeDisposable> disposablesProvider,
                                      Provider apiProvider, int id) {
         this.contextProvider = contextProvider;
-        this.serviceProvider = serviceProvider;
+        this.disposablesProvider = disposablesProvider;
         this.apiProvider = apiProvider;
         this.id = id;
     }
@@ -29,14 +29,14 @@ public final class RegisterViewModelProvider implements Provider {
     @Override
     public final Object get() {
         Context context = contextProvider.get();
-        CompositeDisposable service = serviceProvider.get();
+        CompositeDisposable disposables = disposablesProvider.get();
         switch (id) {
             case 0:
-                return new LoginOtpViewModel(context, service, (LoginApiService) apiProvider.get());
+                return new LoginOtpViewModel(context, disposables, (LoginApiService) apiProvider.get());
             case 1:
-                return new EpRegisterViewModel(context, service, (LoginApiService) apiProvider.get());
+                return new EpRegisterViewModel(context, disposables, (LoginApiService) apiProvider.get());
             default:
-                return new app.viewmodel.OffersViewModel(context, service, (OffersApiInterface) apiProvider.get());
+                return new app.viewmodel.OffersViewModel(context, disposables, (OffersApiInterface) apiProvider.get());
         }
     }
 }

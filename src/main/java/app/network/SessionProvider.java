@@ -26,10 +26,10 @@ public final class SessionProvider implements Provider {
         this.second = retrofitProvider;
     }
 
-    public SessionProvider(Provider<Context> contextProvider, Provider<CompositeDisposable> serviceProvider, Provider<LoginApiService> apiProvider) {
+    public SessionProvider(Provider<Context> contextProvider, Provider<CompositeDisposable> disposablesProvider, Provider<LoginApiService> apiProvider) {
         this.module = null;
         this.contextProvider = contextProvider;
-        this.first = serviceProvider;
+        this.first = disposablesProvider;
         this.second = apiProvider;
     }
 

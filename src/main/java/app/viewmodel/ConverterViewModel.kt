@@ -182,7 +182,7 @@ class ConverterViewModel constructor(
         // Saved Telegram channels are kept as JSON in the global preferences
         if (PrefsHelper.prefs == null) {
             // Mode 0 is Context.MODE_PRIVATE.
-            PrefsHelper.prefs = context.getSharedPreferences("ep_global_shared_preference", 0)
+            PrefsHelper.prefs = context.getSharedPreferences("ep_global_shared_preference", Context.MODE_PRIVATE)
         }
         val tgInfosJson = PrefsHelper.prefs?.getString("user_tgInfos", "")
         // A missing key or empty string gives null, which is handled below like an empty list.

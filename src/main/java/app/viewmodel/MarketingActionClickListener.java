@@ -29,11 +29,11 @@ public final class MarketingActionClickListener implements View.OnClickListener 
         if (list == null || list.size() != 0) {
             // A null list still reaches submitMarketingAction as null.
             Context context = this.viewModel.context;
-            long accountId = this.viewModel.getScheduledTime();
+            long scheduledTime = this.viewModel.getScheduledTime();
             ConvertAction actionType = (ConvertAction) this.$marketingActionType.element;
             // The list is read from the reference again here rather than reusing the value checked
             // above.
-            this.viewModel.sendMarketingAction(context, accountId, actionType, (List) this.$marketingChannelInfoList.element);
+            this.viewModel.sendMarketingAction(context, scheduledTime, actionType, (List) this.$marketingChannelInfoList.element);
         }
     }
 }

@@ -80,7 +80,7 @@ class EPApplication : BaseApplication() {
 
         // The Xiaomi ID and region go to CleverTap only when a default instance exists.
         if (cleverTapDefaultInstance != null) {
-            cleverTapDefaultInstance!!.pushXiaomiRegistrationId(mipushRegId, region, true);
+            cleverTapDefaultInstance.pushXiaomiRegistrationId(mipushRegId, region, true);
         }
 
     }

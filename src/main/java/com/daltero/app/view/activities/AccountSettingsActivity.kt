@@ -43,7 +43,7 @@ class AccountSettingsActivity : BaseActivity() {
     class AccountPagerAdapter(fm: FragmentManager, @field:SuppressLint(
         "StaticFieldLeak"
     ) var context: Context
-    ) : FragmentPagerAdapter(fm, 1) {
+    ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
 
         override fun getCount(): Int {

@@ -27,7 +27,7 @@ class HelpActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         viewModel.binding = binding
 
-        val base = binding.childView as View
+        val base = binding.childView
         val toolbar = base.findViewById(R.id.toolbar) as Toolbar
         val title: String = resources.getString(R.string.help)
         setupToolbar(toolbar, title)
