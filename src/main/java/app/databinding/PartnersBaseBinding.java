@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.EpRegisterViewModel;
+import app.model.PartnersViewModel;
 
 /**
  * Holds the partners list view. Subclasses supply rebind.
  */
 public abstract class PartnersBaseBinding extends ViewDataBinding {
-    public EpRegisterViewModel viewModel;
+    public PartnersViewModel viewModel;
     public final RecyclerView recyclerView;
 
     public abstract void rebind();

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.EpLoginViewModel;
+import app.model.PartnerProfitRatesViewModel;
 
 public abstract class RecyclerViewBinding extends ViewDataBinding {
-  public EpLoginViewModel viewModel;
+  public PartnerProfitRatesViewModel viewModel;
   public final RecyclerView recyclerView;
   /**
    * Passes 0 local fields; subclasses supply the list from their own slot map.

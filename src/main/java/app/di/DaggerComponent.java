@@ -21,8 +21,8 @@ import app.model.ConfigProvider;
 import app.model.DefaultViewModel;
 import app.model.DialogViewModelProvider;
 import app.model.EmptyStateViewModel;
-import app.model.EpLoginViewModel;
-import app.model.EpRegisterViewModel;
+import app.model.PartnerProfitRatesViewModel;
+import app.model.PartnersViewModel;
 import app.model.FilterPanelViewModel;
 import app.model.FlaggedViewModel;
 import app.model.FlaggedViewModelProvider;
@@ -55,16 +55,16 @@ import app.viewmodel.EmptyViewModelD;
 import app.viewmodel.ConverterViewModel;
 import app.viewmodel.LoginPhoneViewModel;
 import app.viewmodel.LoginViewModel;
-import app.viewmodel.MarketingInfoFactory;
+import app.viewmodel.ConverterViewModelFactory;
 import app.model.OnboardingViewModel;
 import app.viewmodel.EmptyViewModelE;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.MakeLinksViewModel;
 import app.model.SlideOutPanelViewModel;
-import app.viewmodel.StatusFactory;
+import app.viewmodel.LoginPhoneViewModelFactory;
 import app.viewmodel.StubViewModel;
-import app.viewmodel.TelegramInfoFactory;
+import app.viewmodel.LoginViewModelFactory;
 import app.viewmodel.TextFieldsViewModel;
 import com.daltero.app.application.EPApplication;
 import com.daltero.app.view.activities.AccountSettingsActivity;
@@ -221,9 +221,9 @@ public final class DaggerComponent {
     public ConfigProvider configProvider3;
     public ServiceProvider serviceProvider5;
     public ConfigProvider configProvider4;
-    public StatusFactory statusFactory;
-    public TelegramInfoFactory telegramInfoFactory;
-    public MarketingInfoFactory marketingInfoFactory;
+    public LoginPhoneViewModelFactory loginPhoneViewModelFactory;
+    public LoginViewModelFactory loginViewModelFactory;
+    public ConverterViewModelFactory converterViewModelFactory;
     public ProfileViewModelProvider profileViewModelProvider2;
     public SessionProvider sessionProvider2;
     public RegisterViewModelProvider registerViewModelProvider3;
@@ -269,7 +269,7 @@ public final class DaggerComponent {
       loginViewModelProvider2 = new LoginViewModelProvider(contextFactory, service, api, 2);
       contextConfigProvider2 = new ConfigProvider(contextFactory, 1);
       // Takes config and retrofit like apiProvider, but it is a separate object.
-      // offersViewModelProvider, marketingInfoFactory and registerViewModelProvider3 depend on it,
+      // offersViewModelProvider, converterViewModelFactory and registerViewModelProvider3 depend on it,
       // so it must be created before them.
       SessionProvider session = new SessionProvider(appModuleParam, config, retrofit);
       sessionProvider = session;
@@ -303,11 +303,11 @@ public final class DaggerComponent {
       configProvider3 = new ConfigProvider(contextFactory, 3);
       serviceProvider5 = new ServiceProvider(contextFactory, 4);
       configProvider4 = new ConfigProvider(contextFactory, 2);
-      // StatusFactory and TelegramInfoFactory take only the context and service.
-      // MarketingInfoFactory below also needs session and api, so it must follow sessionProvider.
-      statusFactory = new StatusFactory(contextFactory, service);
-      telegramInfoFactory = new TelegramInfoFactory(contextFactory, service);
-      marketingInfoFactory = new MarketingInfoFactory(contextFactory, service, session, api);
+      // LoginPhoneViewModelFactory and LoginViewModelFactory take only the context and service.
+      // ConverterViewModelFactory below also needs session and api, so it must follow sessionProvider.
+      loginPhoneViewModelFactory = new LoginPhoneViewModelFactory(contextFactory, service);
+      loginViewModelFactory = new LoginViewModelFactory(contextFactory, service);
+      converterViewModelFactory = new ConverterViewModelFactory(contextFactory, service, session, api);
       profileViewModelProvider2 = new ProfileViewModelProvider(contextFactory, service, api, 1);
       // Unlike sessionProvider, this one is built from contextFactory with service and api, and it
       // is registered in createRequestMap.
@@ -339,8 +339,8 @@ public final class DaggerComponent {
       builder.put(BaseSimpleViewModel.class, component.simpleViewModelProvider);
       builder.put(RedeemViewModel.class, component.flaggedViewModelProvider);
       builder.put(SimpleViewModel.class, component.simpleViewModelProvider2);
-      builder.put(EpRegisterViewModel.class, component.registerViewModelProvider2);
-      builder.put(EpLoginViewModel.class, component.loginViewModelProvider3);
+      builder.put(PartnersViewModel.class, component.registerViewModelProvider2);
+      builder.put(PartnerProfitRatesViewModel.class, component.loginViewModelProvider3);
       builder.put(ChooseLanguageViewModel.class, component.dialogViewModelProvider);
       builder.put(StubViewModel.class, component.simpleViewModelProvider3);
       builder.put(OnboardingViewModel.class, component.serviceProvider2);
@@ -358,9 +358,9 @@ public final class DaggerComponent {
       builder.put(EmptyViewModelD.class, component.configProvider3);
       builder.put(EmptyViewModelE.class, component.serviceProvider5);
       builder.put(TextFieldsViewModel.class, component.configProvider4);
-      builder.put(LoginPhoneViewModel.class, component.statusFactory);
-      builder.put(LoginViewModel.class, component.telegramInfoFactory);
-      builder.put(ConverterViewModel.class, component.marketingInfoFactory);
+      builder.put(LoginPhoneViewModel.class, component.loginPhoneViewModelFactory);
+      builder.put(LoginViewModel.class, component.loginViewModelFactory);
+      builder.put(ConverterViewModel.class, component.converterViewModelFactory);
       builder.put(ConfigureBitlyViewModel.class, component.profileViewModelProvider2);
       builder.put(AddTelegramViewModel.class, component.sessionProvider2);
       builder.put(app.viewmodel.OffersViewModel.class, component.registerViewModelProvider3);

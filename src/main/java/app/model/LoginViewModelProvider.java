@@ -33,7 +33,7 @@ public final class LoginViewModelProvider implements Provider {
             case 0:
                 return new LoginEntryViewModel(context, disposables, api);
             case 1:
-                return new EpLoginViewModel(context, disposables, api);
+                return new PartnerProfitRatesViewModel(context, disposables, api);
             default:
                 return new RegistrationOtherDetailsViewModel(context, disposables, api);
         }

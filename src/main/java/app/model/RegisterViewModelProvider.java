@@ -34,7 +34,7 @@ public final class RegisterViewModelProvider implements Provider {
             case 0:
                 return new LoginOtpViewModel(context, disposables, (LoginApiService) apiProvider.get());
             case 1:
-                return new EpRegisterViewModel(context, disposables, (LoginApiService) apiProvider.get());
+                return new PartnersViewModel(context, disposables, (LoginApiService) apiProvider.get());
             default:
                 return new app.viewmodel.OffersViewModel(context, disposables, (OffersApiInterface) apiProvider.get());
         }

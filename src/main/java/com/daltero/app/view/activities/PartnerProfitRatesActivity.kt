@@ -10,19 +10,19 @@ import com.daltero.app.R
 import adapter.PartnerProfitRatesAdapter
 import app.base.BaseActivity
 import app.databinding.RecyclerViewBinding
-import app.model.EpLoginViewModel
+import app.model.PartnerProfitRatesViewModel
 import javax.inject.Inject
 
 class PartnerProfitRatesActivity : BaseActivity() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: RecyclerViewBinding
-    lateinit var viewModel: EpLoginViewModel
+    lateinit var viewModel: PartnerProfitRatesViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_partner_profit_rates)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(EpLoginViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PartnerProfitRatesViewModel::class.java)
 
 
         binding.viewModel = viewModel

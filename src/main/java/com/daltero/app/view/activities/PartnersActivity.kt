@@ -9,18 +9,18 @@ import com.daltero.app.R
 import adapter.StoresAdapter
 import app.base.BaseActivity
 import app.databinding.PartnersBaseBinding
-import app.model.EpRegisterViewModel
+import app.model.PartnersViewModel
 import javax.inject.Inject
 
 class PartnersActivity : BaseActivity(){
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: PartnersBaseBinding
-    lateinit var viewModel: EpRegisterViewModel
+    lateinit var viewModel: PartnersViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_partners)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(EpRegisterViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PartnersViewModel::class.java)
         binding.viewModel = viewModel
 
         val title = resources.getString(R.string.partners)

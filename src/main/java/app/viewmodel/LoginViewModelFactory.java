@@ -6,19 +6,19 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class StatusFactory implements Provider<LoginPhoneViewModel> {
+public final class LoginViewModelFactory implements Provider<LoginViewModel> {
     public final Provider<Context> contextProvider;
     public final Provider<CompositeDisposable> settingsProvider;
 
-    public StatusFactory(Provider<Context> contextProvider, Provider<CompositeDisposable> settingsProvider) {
+    public LoginViewModelFactory(Provider<Context> contextProvider, Provider<CompositeDisposable> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
 
     @Override
-    public final LoginPhoneViewModel get() {
+    public final LoginViewModel get() {
         Context context = contextProvider.get();
         CompositeDisposable settings = settingsProvider.get();
-        return new LoginPhoneViewModel(context, settings);
+        return new LoginViewModel(context, settings);
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import app.api.LoginApiService
 import io.reactivex.disposables.CompositeDisposable
 
-class EpLoginViewModel(context: Context,
-                       private val compositeDisposable: CompositeDisposable,
-                       private val epApiInterface: LoginApiService
+class PartnersViewModel(context: Context,
+                          private val compositeDisposable: CompositeDisposable,
+                          private val epApiInterface: LoginApiService
 ) : ViewModel() {
 
 

@@ -8,13 +8,13 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class MarketingInfoFactory implements Provider<ConverterViewModel> {
+public final class ConverterViewModelFactory implements Provider<ConverterViewModel> {
     public final Provider<CompositeDisposable> clockProvider;
     public final Provider<Context> contextProvider;
     public final Provider<OffersApiInterface> storeProvider;
     public final Provider<LoginApiService> sessionProvider;
 
-    public MarketingInfoFactory(Provider<Context> contextProvider, Provider<CompositeDisposable> clockProvider, Provider<OffersApiInterface> storeProvider, Provider<LoginApiService> sessionProvider) {
+    public ConverterViewModelFactory(Provider<Context> contextProvider, Provider<CompositeDisposable> clockProvider, Provider<OffersApiInterface> storeProvider, Provider<LoginApiService> sessionProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.storeProvider = storeProvider;
