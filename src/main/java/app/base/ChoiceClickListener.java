@@ -47,7 +47,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
                 if (context != null) {
                     Intent intent = new Intent(context, SplashActivity.class);
-                    intent.setFlags(335577088);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -55,7 +55,6 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             case 0:
                 CharSequence[] options = (CharSequence[]) this.target;
                 EditProfileActivity eventHandler = (EditProfileActivity) this.context;
-                int i_$iv = EditProfileActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(options, "$items");
                 Intrinsics.checkNotNullParameter(eventHandler, "this$0");
                 if (options[which].equals(eventHandler.takePictureOption)) {

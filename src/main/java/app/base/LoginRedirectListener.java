@@ -24,7 +24,7 @@ public final class LoginRedirectListener implements DialogInterface.OnClickListe
         // Logout confirmed: the whole session file is cleared before the login screen opens.
         PrefsHelper.getPrefs(this_$iv).edit().clear().commit();
         Intent intent = new Intent(this_$iv, LoginRegisterEnterPhoneNumberActivity.class);
-        intent.setFlags(335577088);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this_$iv.startActivity(intent);
     }
 }

@@ -23,22 +23,22 @@ public abstract class HomeCarouselBinding extends ViewDataBinding {
 
   public final RecyclerView secondRecycler;
 
-  public final TextView subtitleText;
+  public final TextView viewAllTrendingStores;
 
   public final RecyclerView thirdRecycler;
 
-  public final TextView titleText;
+  public final TextView viewAllHotDeals;
 
   public final DotsIndicator dotsIndicator;
 
   /**
    * The recycler arguments arrive as fifth, first, fourth, third, second. Each is stored by its
-   * name, textView becomes titleText, and the dots under the pager are kept as dotsIndicator.
+   * name, textView becomes viewAllHotDeals, and the dots under the pager are kept as dotsIndicator.
    */
   public HomeCarouselBinding(Object _bindingComponent, View _root,
       RecyclerView fifthRecycler, RecyclerView firstRecycler, RecyclerView fourthRecycler,
       RecyclerView thirdRecycler, RecyclerView secondRecycler, RecyclerView recyclerView,
-      TextView textView, TextView subtitleText, ViewPager pager, DotsIndicator dotsIndicator) {
+      TextView textView, TextView viewAllTrendingStores, ViewPager pager, DotsIndicator dotsIndicator) {
     // The layout binds no observable fields.
     super(_bindingComponent, _root, 0);
     this.fifthRecycler = fifthRecycler;
@@ -46,9 +46,9 @@ public abstract class HomeCarouselBinding extends ViewDataBinding {
     this.fourthRecycler = fourthRecycler;
     this.pager = pager;
     this.secondRecycler = secondRecycler;
-    this.subtitleText = subtitleText;
+    this.viewAllTrendingStores = viewAllTrendingStores;
     this.thirdRecycler = thirdRecycler;
-    this.titleText = textView;
+    this.viewAllHotDeals = textView;
     this.dotsIndicator = dotsIndicator;
   }
 

@@ -787,7 +787,7 @@ public final class DaggerComponent {
     public final void inject(Object instance) {
       PaymentsActivity activity = (PaymentsActivity) instance;
       activity.androidInjector = component.createInjectorMap();
-      activity.viewModalFactory = AppComponentImpl.createRequestMap(component);
+      activity.viewModelFactory = AppComponentImpl.createRequestMap(component);
     }
   }
 

@@ -9,7 +9,7 @@ class AppPrefs {
         /**
          * Reads from the "pref_app" file, not the one in PrefsHelper. A missing key yields "".
          */
-        fun getString2(ctx: Context, name: String): String {
+        fun getString(ctx: Context, name: String): String {
             val prefs = ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             return prefs.getString(name, "") ?: ""
         }

@@ -49,7 +49,7 @@ class AddTelegramFragment
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AddTelegramViewModel::class.java)
 
         getBinding().viewModel = getViewModel()
-        getBinding().handler = loginTabs
+        getBinding().handler = tabListener
         // The channel list is a plain vertical list; ChangeObserver gives it its adapter.
         getBinding().storeList.layoutManager = LinearLayoutManager(activity)
 

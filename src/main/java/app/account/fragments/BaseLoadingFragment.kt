@@ -17,7 +17,7 @@ import com.daltero.app.listener.ActivityTabListener
 abstract class BaseLoadingFragment : BaseFragment() {
     var loadingDialog: AlertDialog? = null
     var hostListener: HostActivityCallback? = null
-    var loginTabs: ActivityTabListener? = null
+    var tabListener: ActivityTabListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -65,7 +65,7 @@ class ConverterPostsFragment
         // viewModelFactory must be injected before onCreateView, or the lateinit access throws.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OffersViewModel::class.java)
         getBinding().headerViewModel = viewModel
-        getBinding().listViewModel = loginTabs
+        getBinding().listViewModel = tabListener
 
         return getBinding().root
     }

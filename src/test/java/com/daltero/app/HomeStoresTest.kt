@@ -118,8 +118,8 @@ class HomeStoresTest {
     fun homeItemsOpenDetailsAndCategoriesOrViewAllOpenProductList() {
         val b = homeFragment().binding
         mapOf(row(b.firstRecycler) to ProductDetailsActivity::class.java, row(b.fifthRecycler) to ProductDetailsActivity::class.java,
-            row(b.fourthRecycler) to ProductListActivity::class.java, b.titleText to ProductListActivity::class.java,
-            b.subtitleText to ProductListActivity::class.java
+            row(b.fourthRecycler) to ProductListActivity::class.java, b.viewAllHotDeals to ProductListActivity::class.java,
+            b.viewAllTrendingStores to ProductListActivity::class.java
         ).forEach { (view, screen) ->
             view.performClick()
             assertEquals(screen.name, shadowOf(home).nextStartedActivity?.component?.className)

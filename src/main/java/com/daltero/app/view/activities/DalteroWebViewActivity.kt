@@ -247,17 +247,17 @@ class DalteroWebViewActivity : BaseActivity() {
                     profile["MSG-push"] = true
                     profile["MSG-sms"] = true
                     profile["MSG-whatsapp"] = true
-                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_source"))) {
-                        profile["acquicition_utm_source"] = AppPrefs.getString2(helper.application, "utm_source")
+                    if (!TextUtils.isEmpty(AppPrefs.getString(helper.application, "utm_source"))) {
+                        profile["acquicition_utm_source"] = AppPrefs.getString(helper.application, "utm_source")
                     }
-                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_medium"))) {
-                        profile["acquicition_utm_medium"] = AppPrefs.getString2(helper.application, "utm_medium")
+                    if (!TextUtils.isEmpty(AppPrefs.getString(helper.application, "utm_medium"))) {
+                        profile["acquicition_utm_medium"] = AppPrefs.getString(helper.application, "utm_medium")
                     }
-                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_campaign"))) {
-                        profile["acquicition_utm_campaign"] = AppPrefs.getString2(helper.application, "utm_campaign")
+                    if (!TextUtils.isEmpty(AppPrefs.getString(helper.application, "utm_campaign"))) {
+                        profile["acquicition_utm_campaign"] = AppPrefs.getString(helper.application, "utm_campaign")
                     }
-                    if (!TextUtils.isEmpty(AppPrefs.getString2(helper.application, "utm_content"))) {
-                        profile["acquicition_utm_content"] = AppPrefs.getString2(helper.application, "utm_content")
+                    if (!TextUtils.isEmpty(AppPrefs.getString(helper.application, "utm_content"))) {
+                        profile["acquicition_utm_content"] = AppPrefs.getString(helper.application, "utm_content")
                     }
                     helper.pushUserLogin(profile)
                 } catch (e: Exception) {

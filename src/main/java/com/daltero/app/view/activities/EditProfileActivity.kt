@@ -135,7 +135,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         val options =
             arrayOf<CharSequence>(takePictureOption, chooseFromGalleryOption, cancelOption)
         val builder = AlertDialog.Builder(this)
-        builder.setItems(options, ChoiceClickListener(options, this, NO_REQUEST))
+        builder.setItems(options, ChoiceClickListener(options, this, IMAGE_SOURCE_DIALOG))
 
         //Builds Alert Dialog
         builder.show()
@@ -291,7 +291,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
 
     companion object {
 
-        const val NO_REQUEST = 0
+        const val IMAGE_SOURCE_DIALOG = 0
 
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class PaymentsActivity : BaseActivity() , PaymentMethodsAdapter.PaymentMethodsListener {
 
-    @Inject lateinit var viewModalFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     companion object {
         const val defaultValue = 0
@@ -41,7 +41,7 @@ class PaymentsActivity : BaseActivity() , PaymentMethodsAdapter.PaymentMethodsLi
         val toolbar = cvToolbar.findViewById<Toolbar>(R.id.toolbar)
         setupToolbar(toolbar,title)
 
-        viewModel = ViewModelProvider(this, viewModalFactory).get(FilterPanelViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(FilterPanelViewModel::class.java)
         binding.setViewModel(viewModel)
         viewModel.binding = binding;
 

@@ -155,8 +155,8 @@ class HomePageFragment : BaseLoadingFragment(), HotDealsListener, BestSellListen
             LinearLayoutManager.HORIZONTAL, false)
         binding.thirdRecycler.adapter = thirdBestSellAdapter
 
-        binding.titleText.setOnClickListener(this)
-        binding.subtitleText.setOnClickListener(this)
+        binding.viewAllHotDeals.setOnClickListener(this)
+        binding.viewAllTrendingStores.setOnClickListener(this)
         return binding.root
     }
 

@@ -40,7 +40,7 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
         binding.executePendingBindings()
         // Set up the ViewPager with the sections adapter.
         val adapter = TabsPagerAdapter(childFragmentManager!!, activity!!, this)
-        // The adapter hands this fragment to every page as its loginTabs.
+        // The adapter hands this fragment to every page as its tabListener.
         binding.viewPager.setAdapter(adapter)
 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -50,7 +50,7 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
 
 
     override fun onAttachFragment(childFragment: Fragment) {
-        (childFragment as? BaseLoadingFragment)?.loginTabs = this
+        (childFragment as? BaseLoadingFragment)?.tabListener = this
     }
 
     companion object {}
@@ -89,7 +89,7 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
         override fun getItem(position: Int): Fragment {
             // Positions outside 0..5 fall back to the converter page. getCount keeps them from
             // being requested.
-            var loginTabFragment: BaseLoadingFragment =
+            var page: BaseLoadingFragment =
                 when (position) {
                     0 -> ConverterFragment.newInstance()
                     1 -> {
@@ -119,8 +119,8 @@ class MakeLinksFragment : BaseLoadingFragment(), ActivityTabListener{
 
             // FragmentPagerAdapter only calls getItem when no fragment exists for the position, so
             // a restored page skips this assignment and gets the listener in onAttachFragment.
-            loginTabFragment.loginTabs = tabActivationInterface
-            return loginTabFragment
+            page.tabListener = tabActivationInterface
+            return page
         }
 
         /**
